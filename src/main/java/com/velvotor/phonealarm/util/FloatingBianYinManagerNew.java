@@ -1,0 +1,59 @@
+package com.velvotor.phonealarm.util;
+
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.velvotor.phonealarm.app.BaseCommonApplication;
+import com.velvotor.phonealarm.view.LuYinAndYuYinBaoController;
+import com.velvotor.phonealarm.view.LuYinAndYuYinBaoFloatView;
+
+/**
+ * Same lazy singleton pattern as FloatingBianYinManager, without the position and activity-class
+ * state. One float view is built in the constructor and lives as long as the instance.
+ */
+public class FloatingBianYinManagerNew {
+    private static FloatingBianYinManagerNew instance = null;
+    private boolean isShowing;
+    private LuYinAndYuYinBaoFloatView floatView;
+    private LuYinAndYuYinBaoController mFloatController;
+
+
+    private FloatingBianYinManagerNew() {
+        floatView = new LuYinAndYuYinBaoFloatView(BaseCommonApplication.getContext(), 0, 0);
+    }
+
+    public static FloatingBianYinManagerNew getInstance() {
+        if (instance == null) {
+            synchronized (FloatingBianYinManagerNew.class) {
+                if (instance == null) {
+                    instance = new FloatingBianYinManagerNew();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 开启悬浮窗
+     */
+    public void startFloatWindow() {
+        // The isShowing flag keeps start idempotent, so addToWindow runs once per shown period.
+        if (isShowing) return;
+        mFloatController = new LuYinAndYuYinBaoController(BaseCommonApplication.getContext());
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        floatView.addView(mFloatController);
+        floatView.addToWindow();
+        isShowing = true;
+    }
+
+    public void stopFloatWindow() {
+        // Only removes the view from the window. A later start reuses the same float view.
+        if (!isShowing) return;
+        floatView.removeFromWindow();
+        isShowing = false;
+    }
+
+
+
+
+}

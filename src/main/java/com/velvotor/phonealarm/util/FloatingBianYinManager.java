@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.velvotor.phonealarm.app.BaseCommonApplication;
 import com.velvotor.phonealarm.view.LuYinAndYuYinBaoController;
-import com.velvotor.phonealarm.view.LuYinAndYuYinBaoFloatView;
+import com.velvotor.phonealarm.view.FloatViewNew;
 
 /**
  * Lazy singleton owning one float view, built once with the application context and reused by
@@ -18,7 +18,7 @@ public class FloatingBianYinManager {
      * Stays -1 until setPlayingPosition is called.
      */
     private  int mPlayingPosition = -1;
-    private LuYinAndYuYinBaoFloatView floatView;
+    private FloatViewNew floatView;
     private LuYinAndYuYinBaoController mFloatController;
 
 
@@ -26,7 +26,7 @@ public class FloatingBianYinManager {
 
 
     private FloatingBianYinManager() {
-        floatView = new LuYinAndYuYinBaoFloatView(BaseCommonApplication.getContext(), 0, 0);
+        floatView = new FloatViewNew(BaseCommonApplication.getContext(), 0, 0);
     }
 
     public static FloatingBianYinManager getInstance() {

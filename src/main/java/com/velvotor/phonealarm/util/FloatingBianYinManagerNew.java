@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.velvotor.phonealarm.app.BaseCommonApplication;
 import com.velvotor.phonealarm.view.LuYinAndYuYinBaoController;
-import com.velvotor.phonealarm.view.LuYinAndYuYinBaoFloatView;
+import com.velvotor.phonealarm.view.FloatViewNew;
 
 /**
  * Same lazy singleton pattern as FloatingBianYinManager, without the position and activity-class
@@ -14,12 +14,12 @@ import com.velvotor.phonealarm.view.LuYinAndYuYinBaoFloatView;
 public class FloatingBianYinManagerNew {
     private static FloatingBianYinManagerNew instance = null;
     private boolean isShowing;
-    private LuYinAndYuYinBaoFloatView floatView;
+    private FloatViewNew floatView;
     private LuYinAndYuYinBaoController mFloatController;
 
 
     private FloatingBianYinManagerNew() {
-        floatView = new LuYinAndYuYinBaoFloatView(BaseCommonApplication.getContext(), 0, 0);
+        floatView = new FloatViewNew(BaseCommonApplication.getContext(), 0, 0);
     }
 
     public static FloatingBianYinManagerNew getInstance() {

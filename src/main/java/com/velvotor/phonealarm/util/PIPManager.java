@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.velvotor.phonealarm.app.BaseCommonApplication;
 import com.velvotor.phonealarm.view.FloatController;
-import com.velvotor.phonealarm.view.FloatView;
+import com.velvotor.phonealarm.view.FloatViewNew;
 
 /**
  * Singleton holding one FloatView made from the application context. Start and stop only toggle
@@ -18,7 +18,7 @@ public class PIPManager {
      * Stays -1 until setPlayingPosition is called.
      */
     private  int mPlayingPosition = -1;
-    private FloatView floatView;
+    private FloatViewNew floatView;
     private FloatController mFloatController;
 
 
@@ -26,7 +26,7 @@ public class PIPManager {
 
 
     private PIPManager() {
-        floatView = new FloatView(BaseCommonApplication.getContext(), 0, 0);
+        floatView = new FloatViewNew(BaseCommonApplication.getContext(), 0, 0);
     }
 
     public static PIPManager getInstance() {

@@ -1,0 +1,78 @@
+package com.velvotor.phonealarm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvotor.phonealarm.R;
+import com.xinqidian.adcommon.base.BaseViewModel;
+
+/**
+ * Binding for R.layout.activity_vip: a title bar and the container that holds a NewVipFragment.
+ */
+public abstract class ActivityVipBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView backIv;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @Bindable
+  protected BaseViewModel mBaseViewModel;
+
+  protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView backIv, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backIv = backIv;
+    this.container = container;
+  }
+
+  public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);
+
+  @Nullable
+  public BaseViewModel getBaseViewModel() {
+    return mBaseViewModel;
+  }
+
+  @NonNull
+  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, null, false, component);
+  }
+
+  public static ActivityVipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVipBinding)bind(component, view, R.layout.activity_vip);
+  }
+}

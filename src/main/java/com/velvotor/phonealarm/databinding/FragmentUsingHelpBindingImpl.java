@@ -1,0 +1,106 @@
+package com.velvotor.phonealarm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvotor.phonealarm.BR;
+import com.velvotor.phonealarm.R;
+import com.xinqidian.adcommon.base.BaseViewModel;
+
+/**
+ * Concrete binding for fragment_using_help. The layout binds no expressions, so this class only
+ * keeps the view references and a pending flag.
+ */
+public class FragmentUsingHelpBindingImpl extends FragmentUsingHelpBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.yuyinbao_wanfa_ll, 1);
+        sViewsWithIds.put(R.id.xuanfu_wanfa_ll, 2);
+        sViewsWithIds.put(R.id.shoucang_wanfa_ll, 3);
+        sViewsWithIds.put(R.id.game_wanfa_ll, 4);
+    }
+    @NonNull
+    private final ScrollView mboundView0;
+
+    public FragmentUsingHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private FragmentUsingHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[1]
+            );
+        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.baseViewModel == variableId) {
+            setBaseViewModel((BaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBaseViewModel(@Nullable BaseViewModel baseViewModel) {
+        this.mBaseViewModel = baseViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): baseViewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

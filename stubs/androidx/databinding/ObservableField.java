@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the androidx data binding runtime (see ViewDataBinding): a value that tells its
+ * callbacks when it changes.
+ */
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Builds the app for the JVM and runs Maven with the given goals (default: test).
+# Builds the app for the JVM and runs Maven with the given goals (default: test); `./build.sh start`
+# starts the program's launcher activities under Robolectric (src/start/java/.../LauncherScreens).
 # Maven puts no AAR on a class path, so this first copies the AndroidX AARs, merges their
 # classes into build/aar-classes.jar (the pom's "android" profile puts it on the class path),
 # links the app's resources with theirs through Debian's aapt into R classes (build/gen) and a
@@ -16,7 +17,7 @@ if [ ! -f $B/aar-classes.jar ] || [ pom.xml -nt $B/aar-classes.jar ]; then
   for a in $B/aar/*.aar; do
     d=${a%.aar}; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qq -o "$j" -d $B/aar-classes -x 'META-INF/*' >/dev/null
+      [ -f "$j" ] && unzip -qq -o "$j" -d $B/aar-classes -x 'META-INF/*' >/dev/null 2>&1 || true
     done
   done
   (cd $B/aar-classes && jar cf ../aar-classes.jar .)
@@ -40,4 +41,9 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.velvotor.phonealarm
 PROPS
 
+if [ "${1:-}" = start ]; then
+  # starts the launcher activities: their texts are printed, their screenshots land in target/screens/
+  exec mvn -B -q test -Dtest=LauncherScreens -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false \
+    -Dsurefire.useFile=false
+fi
 exec mvn -B "${@:-test}"

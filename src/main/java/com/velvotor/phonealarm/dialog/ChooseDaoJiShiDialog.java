@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.util.CommonUtils;
 import com.velvotor.phonealarm.util.SpUtils;
@@ -59,40 +61,40 @@ public class ChooseDaoJiShiDialog extends Dialog {
 			position2Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 			position3Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 
-			notShowTv.setTextColor(R.color.main_purple);
-			position1Tv.setTextColor(R.color.gray_color);
-			position2Tv.setTextColor(R.color.gray_color);
-			position3Tv.setTextColor(R.color.gray_color);
+			notShowTv.setTextColor(ContextCompat.getColor(context, R.color.main_purple));
+			position1Tv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
+			position2Tv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
+			position3Tv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
 		}else if (selectedDaojishiFlag == 1){
 			notShowIv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 			position1Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_select));
 			position2Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 			position3Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 
-			notShowTv.setTextColor(R.color.gray_color);
-			position1Tv.setTextColor(R.color.main_purple);
-			position2Tv.setTextColor(R.color.gray_color);
-			position3Tv.setTextColor(R.color.gray_color);
+			notShowTv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
+			position1Tv.setTextColor(ContextCompat.getColor(context, R.color.main_purple));
+			position2Tv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
+			position3Tv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
 		}else if (selectedDaojishiFlag == 2){
 			notShowIv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 			position1Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 			position2Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_select));
 			position3Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 
-			notShowTv.setTextColor(R.color.gray_color);
-			position1Tv.setTextColor(R.color.gray_color);
-			position2Tv.setTextColor(R.color.main_purple);
-			position3Tv.setTextColor(R.color.gray_color);
+			notShowTv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
+			position1Tv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
+			position2Tv.setTextColor(ContextCompat.getColor(context, R.color.main_purple));
+			position3Tv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
 		}else if (selectedDaojishiFlag == 3){
 			notShowIv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 			position1Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 			position2Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_normal));
 			position3Iv.setImageDrawable(CommonUtils.getDrawable(R.drawable.icon_choose_daojishi_select));
 
-			notShowTv.setTextColor(R.color.gray_color);
-			position1Tv.setTextColor(R.color.gray_color);
-			position2Tv.setTextColor(R.color.gray_color);
-			position3Tv.setTextColor(R.color.main_purple);
+			notShowTv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
+			position1Tv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
+			position2Tv.setTextColor(ContextCompat.getColor(context, R.color.gray_color));
+			position3Tv.setTextColor(ContextCompat.getColor(context, R.color.main_purple));
 		}
 
 		closeIv.setOnClickListener(new View.OnClickListener() {

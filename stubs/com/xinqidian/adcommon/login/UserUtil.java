@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.xinqidian.adcommon.app.BaseApplication;
 import com.xinqidian.adcommon.bus.LiveDataBus;
 import com.xinqidian.adcommon.util.SharedPreferencesUtil;
 import com.xinqidian.adcommon.util.ToastUtils;
@@ -73,7 +72,7 @@ public class UserUtil {
 
     /** Orders a plan. No payment can be made here: the order always ends unpaid. */
     public static void alipayOrder(String goodsName, String price, int count, Activity activity, Object callBack) {
-        ToastUtils.show(BaseApplication.getInstance().getString(android.R.string.cancel) + ": " + goodsName);
+        ToastUtils.show("支付未完成: " + goodsName);
         LiveDataBus.get().with(ALIPAY_SUCCESS, Boolean.class).postValue(false);
     }
 }

@@ -8,6 +8,10 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import com.velvotor.phonealarm.BuildConfig;
+
 import java.io.File;
 
 /**
@@ -16,12 +20,15 @@ import java.io.File;
 public class AndroidShareUtils {
 
     /**
-     * Opens the system share sheet for file as audio. Callable from worker threads (the save
+     * Opens the system share sheet for file (under external storage, handed on through the app's
+     * FileProvider) as audio. Callable from worker threads (the save
      * threads share the file they wrote): the sheet is then opened on the main thread.
      */
     public static void shareAudio(final Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.putExtra(Intent.EXTRA_STREAM,
+                FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID + ".fileprovider", file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("audio/*");
         final Intent chooser = Intent.createChooser(intent, "分享");
         if (!(context instanceof Activity)) {

@@ -3,7 +3,6 @@ package com.velvotor.phonealarm.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,29 +10,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.velvotor.phonealarm.R;
 import com.xinqidian.adcommon.base.BaseViewModel;
 
 /**
- * Binding for R.layout.activity_using_help: a title bar and the container that holds a
- * UsingHelpFragment.
+ * Binding for R.layout.activity_using_help: a title bar and the pager of UsingHelpFragment pages.
  */
 public abstract class ActivityUsingHelpBinding extends ViewDataBinding {
   @NonNull
   public final TextView backIv;
 
   @NonNull
-  public final FrameLayout container;
+  public final ViewPager helpViewpager;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
   protected ActivityUsingHelpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView backIv, FrameLayout container) {
+      TextView backIv, ViewPager helpViewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
-    this.container = container;
+    this.helpViewpager = helpViewpager;
   }
 
   public abstract void setBaseViewModel(@Nullable BaseViewModel baseViewModel);

@@ -2,7 +2,6 @@ package com.velvotor.phonealarm.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
@@ -28,7 +28,7 @@ public class ActivityUsingHelpBindingImpl extends ActivityUsingHelpBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_iv, 1);
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.help_viewpager, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -39,7 +39,7 @@ public class ActivityUsingHelpBindingImpl extends ActivityUsingHelpBinding {
     private ActivityUsingHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (FrameLayout) bindings[2]
+            , (ViewPager) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

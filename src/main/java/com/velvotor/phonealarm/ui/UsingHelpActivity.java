@@ -3,17 +3,24 @@ package com.velvotor.phonealarm.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.velvotor.phonealarm.R;
+import com.velvotor.phonealarm.adapter.MainPageAdapter;
 import com.velvotor.phonealarm.databinding.ActivityUsingHelpBinding;
 import com.velvotor.phonealarm.ui.fragment.UsingHelpFragment;
 import com.xinqidian.adcommon.base.BaseActivity;
 import com.xinqidian.adcommon.base.BaseViewModel;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
- * Help screen: hosts {@link UsingHelpFragment} on its first section (page 0, the voice-pack help); nothing
- * that starts this screen names another section.
+ * Help screen: one {@link UsingHelpFragment} page per help section (0..3), titled in the tabs.
  */
 public class UsingHelpActivity extends BaseActivity<ActivityUsingHelpBinding, BaseViewModel> {
+    private static final String[] TITLES = {"语音包", "悬浮窗", "收藏", "游戏"};
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -53,9 +60,11 @@ public class UsingHelpActivity extends BaseActivity<ActivityUsingHelpBinding, Ba
     @Override
     public void initData() {
         super.initData();
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, UsingHelpFragment.newInstance(0))
-                .commit();
+        List<Fragment> fragments = new ArrayList<>();
+        for (int i = 0; i < TITLES.length; i++) {
+            fragments.add(UsingHelpFragment.newInstance(i));
+        }
+        binding.helpViewpager.setAdapter(new MainPageAdapter(getSupportFragmentManager(), fragments, Arrays.asList(TITLES)));
     }
 
     @Override

@@ -46,7 +46,11 @@ public class LauncherScreens {
             Activity activity = Robolectric.buildActivity(type,
                     new Intent(launcher).setClassName(entry.activityInfo.packageName, entry.activityInfo.name))
                     .setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // images (Glide) load on background threads and land on the main looper: give them a second
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             View root = activity.getWindow().getDecorView();
             StringBuilder texts = new StringBuilder();
             collectTexts(root, texts);

@@ -16,8 +16,8 @@ import com.velvotor.phonealarm.R;
 import com.xinqidian.adcommon.base.BaseViewModel;
 
 /**
- * Binding for R.layout.activity_my_voice: a title bar and the container that holds a
- * MyVoiceFragment.
+ * Binding for R.layout.activity_my_voice: a title bar, the recordings and favourites tabs and the
+ * container that holds their MyVoiceFragments.
  */
 public abstract class ActivityMyVoiceBinding extends ViewDataBinding {
   @NonNull
@@ -27,16 +27,24 @@ public abstract class ActivityMyVoiceBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
+  public final TextView collectTab;
+
+  @NonNull
+  public final TextView recordTab;
+
+  @NonNull
   public final TextView titleTv;
 
   @Bindable
   protected BaseViewModel mBaseViewModel;
 
   protected ActivityMyVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView backIv, FrameLayout container, TextView titleTv) {
+      TextView backIv, TextView collectTab, FrameLayout container, TextView recordTab, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
+    this.collectTab = collectTab;
     this.container = container;
+    this.recordTab = recordTab;
     this.titleTv = titleTv;
   }
 

@@ -29,18 +29,22 @@ public class ActivityMyVoiceBindingImpl extends ActivityMyVoiceBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_iv, 1);
         sViewsWithIds.put(R.id.title_tv, 2);
-        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.record_tab, 3);
+        sViewsWithIds.put(R.id.collect_tab, 4);
+        sViewsWithIds.put(R.id.container, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityMyVoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMyVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (FrameLayout) bindings[3]
+            , (TextView) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -10,9 +10,13 @@ import com.xinqidian.adcommon.base.BaseActivity;
 import com.xinqidian.adcommon.base.BaseViewModel;
 
 /**
- * My voices: hosts {@link MyVoiceFragment} on the saved recordings (list 0, "RECORD_DATA").
+ * My voices: two tabs, each a {@link MyVoiceFragment}: the saved recordings (list 0, "RECORD_DATA")
+ * and the favourites (list 1, "colletcData"). Both stay in the container; a tab shows its own and
+ * hides the other.
  */
 public class MyVoiceActivity extends BaseActivity<ActivityMyVoiceBinding, BaseViewModel> {
+    private MyVoiceFragment recordFragment;
+    private MyVoiceFragment collectFragment;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -52,9 +56,13 @@ public class MyVoiceActivity extends BaseActivity<ActivityMyVoiceBinding, BaseVi
     @Override
     public void initData() {
         super.initData();
+        recordFragment = MyVoiceFragment.newInstance(0);
+        collectFragment = MyVoiceFragment.newInstance(1);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, MyVoiceFragment.newInstance(0))
+                .add(R.id.container, recordFragment)
+                .add(R.id.container, collectFragment)
                 .commit();
+        showTab(true);
     }
 
     @Override
@@ -66,5 +74,26 @@ public class MyVoiceActivity extends BaseActivity<ActivityMyVoiceBinding, BaseVi
                 finish();
             }
         });
+        binding.recordTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showTab(true);
+            }
+        });
+        binding.collectTab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showTab(false);
+            }
+        });
+    }
+
+    private void showTab(boolean record) {
+        binding.recordTab.setSelected(record);
+        binding.collectTab.setSelected(!record);
+        getSupportFragmentManager().beginTransaction()
+                .show(record ? recordFragment : collectFragment)
+                .hide(record ? collectFragment : recordFragment)
+                .commit();
     }
 }

@@ -306,7 +306,9 @@ public class NewChangeVoiceFragmentTest {
         list.getChildAt(1).findViewById(R.id.share_iv).performClick();
         Intent share = shadowOf(myVoice).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.fromFile(second), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(second.getName(), stream.getLastPathSegment());
 
         SpUtils.putBoolean(myVoice, "TISHI_STATE", true);
         list.getChildAt(1).findViewById(R.id.weixin_iv).performClick();

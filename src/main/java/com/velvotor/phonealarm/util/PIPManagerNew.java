@@ -51,6 +51,7 @@ public class PIPManagerNew {
         // A stop before any start does nothing, so closeFloatWindow may call it freely.
         if (!isShowing) return;
         floatViewNew.removeFromWindow();
+        floatViewNew.removeView(mFloatControllerNew);
         isShowing = false;
 
     }

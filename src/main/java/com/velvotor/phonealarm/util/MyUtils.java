@@ -3,8 +3,9 @@ package com.velvotor.phonealarm.util;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
+
+import com.xinqidian.adcommon.util.AppUtils;
 
 import java.io.File;
 
@@ -36,12 +37,7 @@ public class MyUtils {
     }
 
     public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-            return "";
-        }
+        return AppUtils.getVersionName(context);
     }
 
     /**

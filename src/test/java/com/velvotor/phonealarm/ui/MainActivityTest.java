@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,6 +79,14 @@ public class MainActivityTest {
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The program saves to a fixed device path, here on the host: remove what the tests saved. */
+    @After
+    public void removeSavedFiles() {
+        for (String name : new String[]{"大叔的话", "萝莉的话"}) {
+            new File("/storage/emulated/0/SMVoiceChangeTwo/" + name + ".mp3").delete();
         }
     }
 

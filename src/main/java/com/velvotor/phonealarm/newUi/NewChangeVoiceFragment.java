@@ -143,6 +143,8 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
                     } else {
                         ToastUtils.show("请先同意录音和存储功能权限后使用");
                         requestPermission();
+                        //未开始录音，保持未录音状态
+                        return;
                     }
                 } else {
 
@@ -160,7 +162,8 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
                     binding.recordBtn.setImageResource(R.drawable.play_icon);
                     animationDrawable.stop();
                 }
-                // The flag flips after either branch runs, so the next tap takes the other path.
+                // Reached only after a real start or stop. The permission-denied path returns
+                // before this, so isStart stays false.
                 isStart = !isStart;
             }
         });
@@ -181,9 +184,9 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
                             filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SMVoiceChangeOne";
                             newPath = filePath + "/" + splitName + ".mp3";
                             // The source file is renamed first, and the save then reads from the
-                            // new path. oldPath is not updated, so it still names the old
-                            // location.
+                            // new path. oldPath follows it, so later previews and saves find it.
                             MyUtils.renameFile(oldPath, newPath);
+                            oldPath = newPath;
                             Log.d(TAG, "开始保存-->" + newPath);
                             // saveSound works on a background thread. The toast and the dismiss
                             // run at once, before the output file has been written.

@@ -14,9 +14,9 @@ import com.xinqidian.adcommon.base.BaseActivity;
 import com.xinqidian.adcommon.login.UserUtil;
 
 /**
- * Sign-in with phone number and password. The fields fill the LoginViewModel; the login button stays
- * tappable (UserUtil refuses an empty field with a toast), and the screen closes once the user is
- * signed in.
+ * Sign-in with phone number and password. The fields fill the LoginViewModel; the login button is
+ * enabled only while its boolClick holds (both fields filled), and the screen closes once the user
+ * is signed in.
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
 
@@ -106,11 +106,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     /**
-     * boolClick tells whether both fields hold text.
+     * boolClick tells whether both fields hold text, and enables the login button.
      */
     private void updateClick() {
         boolean click = !viewModel.strPhone.get().isEmpty() && !viewModel.strPwd.get().isEmpty();
         viewModel.boolClick.set(click);
+        binding.btnLogin.setEnabled(click);
     }
 
     private abstract static class SimpleWatcher implements TextWatcher {

@@ -122,8 +122,8 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
         binding.recordBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isStart is flipped at the end of every click, so this branch and the stop branch
-                // alternate.
+                // isStart is flipped at the end of a real start or stop, so this branch and the stop
+                // branch alternate; a refused start returns before the flip.
                 if (!isStart){
                     if (permission){
                         filePath = Environment.getExternalStorageDirectory().getAbsolutePath()+ "/SMVoiceChangeOne";
@@ -142,6 +142,8 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
                     }else {
                         ToastUtils.show("请先同意录音和存储功能权限后使用");
                         requestPermission();
+                        //未开始录音，保持未录音状态
+                        return;
                     }
                 }else {
                     recordUtil.stopRecord();
@@ -171,9 +173,10 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
                             newName = newFileName;
                             // filePath is only set when a recording starts. The raw clip at
                             // oldPath is moved into that folder under the user's name with an .mp3
-                            // suffix.
+                            // suffix, and oldPath follows it.
                             newPath = filePath +"/"+newFileName+".mp3";
                             MyUtils.renameFile(oldPath,newPath);
+                            oldPath = newPath;
                             Log.d(TAG, "开始保存");
                             // saveSound returns at once and encodes on its own thread. The toast,
                             // dismiss and list entry below do not wait for the file to be written.
@@ -184,9 +187,8 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
 
                             MainBean mainBean = new MainBean();
                             mainBean.setName(newName);
-                            // The stored path is the renamed raw clip, not the processed copy
-                            // written by saveSound.
-                            mainBean.setPath(newPath);
+                            // The stored path is the processed copy written by saveSound.
+                            mainBean.setPath("/storage/emulated/0/SMVoiceChangeTwo/"+newName+".mp3");
                             mainBean.setRecord(true);
                             savaRecordData(mainBean);
 

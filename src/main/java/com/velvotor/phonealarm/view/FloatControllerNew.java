@@ -167,8 +167,9 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
                 raeId = mainBeans.get(position).getRawId();
                 path = mainBeans.get(position).getPath();
                 // With no countdown the item plays at once through MediaPlayer. With a countdown
-                // it goes through startAnim.
+                // it goes through startAnim, and 1 makes CountDownThread.onFinish play the item.
                 if (daojishi != 0) {
+                    isPlayOrBianyin = 1;
                     startAnim(path, position);
                 } else {
                     initPlay(raeId, path);
@@ -314,8 +315,8 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
     }
 
     /**
-     * The path and position arguments are not used. Playback always takes recordPath and
-     * change_voice_type, either now or when the countdown finishes.
+     * The path and position arguments are not used. With a countdown, what plays at its end
+     * depends on isPlayOrBianyin; without one, recordPath plays with change_voice_type now.
      */
     private void startAnim(String path, int position) {
         if (daojishi != 0) {
@@ -566,10 +567,10 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
 
         @Override
         public void onFinish() {
-            // 1 plays with mPostion and 2 with change_voice_type; the effect click sets both to
-            // the same position.
+            // 1 plays the tapped list item (raeId, path) and 2 the recording with
+            // change_voice_type.
             if (isPlayOrBianyin == 1) {
-                playSound(recordPath, mPostion);
+                initPlay(raeId, path);
             } else if (isPlayOrBianyin == 2) {
                 playSound(recordPath, change_voice_type);
             }

@@ -268,6 +268,23 @@ public class FloatingWindowTest {
     }
 
     @Test
+    public void withACountdownATappedRecordingPlaysWhenTheCountdownEnds() {
+        MainBean saved = new MainBean();
+        saved.setName("b");
+        saved.setPath("/sdcard/SMVoiceChangeTwo/b.mp3");
+        SpUtils.putString(app, "RECORD_DATA", new Gson().toJson(Arrays.asList(saved)));
+        SpUtils.putInt(app, "DAOJISHI_KEY", 2);
+        View panel = openPanel();
+        tap(panel.findViewById(R.id.start_voice_change));
+        tap(panel.findViewById(R.id.ll_my_record));
+        tap(row(panel, R.id.recyc_shoucang, 0));
+        assertTrue(players.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(DataSource.toDataSource(saved.getPath()), players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    @Test
     public void draggingTheBallMovesTheWindow() {
         openPanel();
         FloatViewNew window = floatWindow();

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -188,12 +189,34 @@ public class NewChangeVoiceFragmentTest {
     }
 
     @Test
-    public void recordWithoutPermissionAsksForItAndRecordsNothing() {
+    public void recordWithoutPermissionAsksForItRecordsNothingAndTheTapAfterTheGrantRecords() throws Exception {
         openTab(false);
         click(R.id.record_btn);
         assertEquals("请先同意录音和存储功能权限后使用", ShadowToast.getTextOfLatestToast());
-        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
         assertFalse(new File(Environment.getExternalStorageDirectory(), "SMVoiceChangeOne").exists());
+
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
+        assertTrue(record().getName().matches("audio\\d+\\.wav"));
+    }
+
+    @Test
+    public void afterASaveEffectsPreviewTheRenamedClipAndASecondSaveWritesItAgain() throws Exception {
+        openTab(true);
+        File first = recordAndSave(name + "1");
+        File renamed = new File(Environment.getExternalStorageDirectory(), "SMVoiceChangeOne/" + name + "1.mp3");
+        click(R.id.btn_dashu);
+        waitFor(() -> lastPlayer().getState() == ShadowMediaPlayer.State.STARTED
+                && lastPlayer().getDataSource().equals(DataSource.toDataSource(renamed.getPath())));
+
+        click(R.id.save_btn);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.name_et)).setText(name + "2");
+        dialog.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> SpUtils.getString(app, "RECORD_DATA").contains(name + "2"));
+        assertArrayEquals(Files.readAllBytes(first.toPath()), Files.readAllBytes(new File(SAVE_DIR + name + "2.mp3").toPath()));
     }
 
     @Test

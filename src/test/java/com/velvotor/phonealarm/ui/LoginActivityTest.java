@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Logging in from the "me" tab's header, as the program opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,10 +82,15 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void anEmptyPasswordIsRefusedWithAToast() {
-        logIn("13700000005", "");
-        assertEquals("请输入手机号和密码", ShadowToast.getTextOfLatestToast());
-        assertFalse(login.isFinishing());
+    public void theLoginButtonIsEnabledOnlyWhileBothFieldsHoldText() {
+        View button = login.findViewById(R.id.btn_login);
+        assertFalse(button.isEnabled());
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13700000005");
+        assertFalse(button.isEnabled());
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("pw123");
+        assertTrue(button.isEnabled());
+        ((EditText) login.findViewById(R.id.et_phone)).setText("");
+        assertFalse(button.isEnabled());
         assertFalse(SharedPreferencesUtil.isLogin());
         assertEquals("注册/登陆", ((TextView) page(NewPersonFragment.class).findViewById(R.id.tv_user_name)).getText().toString());
     }

@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -278,7 +280,25 @@ public class MainActivityTest {
         inDialog(R.id.tv_ok).performClick();
         assertEquals("保存成功", latestToast());
         String saved = SpUtils.getString(activity, "RECORD_DATA");
-        assertTrue(saved, saved.contains("\"name\":\"大叔的话\"") && saved.contains("SMVoiceChangeOne/大叔的话.mp3"));
+        assertTrue(saved, saved.contains("\"name\":\"大叔的话\"") && saved.contains("/storage/emulated/0/SMVoiceChangeTwo/大叔的话.mp3"));
+        int previews = players.size();
+        activity.findViewById(R.id.btn_luoli).performClick();
+        await(() -> players.size() == previews + 1 && players.get(previews).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(DataSource.toDataSource(Environment.getExternalStorageDirectory() + "/SMVoiceChangeOne/大叔的话.mp3"),
+                players.get(previews).getDataSource());
+    }
+
+    @Test
+    public void voiceChangeRecordsOnTheFirstTapAfterThePermissionIsGranted() {
+        VoiceChangeActivity activity = follow(open(start(false), R.id.start_bianyin_ll), VoiceChangeActivity.class);
+        View record = activity.findViewById(R.id.record_btn);
+        record.performClick();
+        assertEquals("请先同意录音和存储功能权限后使用", latestToast());
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
+        record.performClick();
+        assertEquals("结束录音", ((TextView) activity.findViewById(R.id.record_state_tv)).getText());
     }
 
     @Test

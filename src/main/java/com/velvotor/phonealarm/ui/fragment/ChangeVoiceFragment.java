@@ -180,8 +180,9 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                             filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SMVoiceChangeOne";
                             newPath = filePath + "/" + s + ".mp3";
                             // The file is renamed before saving because saveSound reads from
-                            // newPath, not from oldPath.
+                            // newPath; oldPath follows it for later previews and saves.
                             MyUtils.renameFile(oldPath, newPath);
+                            oldPath = newPath;
                             Log.d(TAG, "开始保存-->" + newPath);
                             // saveSound only starts a worker thread, so the toast and dismiss
                             // below happen before the file is written.
@@ -210,6 +211,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                             filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SMVoiceChangeOne";
                             newPath = filePath + "/" + s + ".mp3";
                             MyUtils.renameFile(oldPath, newPath);
+                            oldPath = newPath;
                             // Set before the worker starts so the thread sees it. The thread
                             // clears it after sharing.
                             isShare = true;

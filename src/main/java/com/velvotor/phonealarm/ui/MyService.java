@@ -142,6 +142,9 @@ public class MyService extends Service implements MediaPlayer.OnCompletionListen
         }
     }
     private void playVoice(int musicId, String recordPath) {
+        if (mp != null) {
+            mp.release();
+        }
         try {
             // type 0 treats musicId as a raw resource id. Any other type plays recordPath as a
             // file path.
@@ -192,6 +195,15 @@ public class MyService extends Service implements MediaPlayer.OnCompletionListen
     public void onDestroy() {
         super.onDestroy();
         running = false;
+        if (mRecordingCallback != null) {
+            mAudioManger.unregisterAudioRecordingCallback(mRecordingCallback);
+        }
+        if (mp != null) {
+            mp.release();
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
 
     }
 

@@ -59,6 +59,7 @@ public class FloatingBianYinManager {
         // Stopping when nothing is shown does nothing. The float view is kept for the next start.
         if (!isShowing) return;
         floatView.removeFromWindow();
+        floatView.removeView(mFloatController);
         isShowing = false;
     }
 

@@ -47,9 +47,11 @@ public class FloatingBianYinManagerNew {
     }
 
     public void stopFloatWindow() {
-        // Only removes the view from the window. A later start reuses the same float view.
+        // Removes the view from the window and the controller from the view. A later start reuses
+        // the same float view.
         if (!isShowing) return;
         floatView.removeFromWindow();
+        floatView.removeView(mFloatController);
         isShowing = false;
     }
 

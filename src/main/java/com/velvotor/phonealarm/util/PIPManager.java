@@ -8,8 +8,8 @@ import com.velvotor.phonealarm.view.FloatController;
 import com.velvotor.phonealarm.view.FloatViewNew;
 
 /**
- * Singleton holding one FloatView made from the application context. Start and stop only toggle
- * whether that view is in the window.
+ * Singleton holding one FloatView made from the application context. Start and stop toggle
+ * whether that view, holding a fresh controller, is in the window.
  */
 public class PIPManager {
     private static PIPManager instance = null;
@@ -58,6 +58,7 @@ public class PIPManager {
         // A stop without a prior start does nothing. isShowing is the only record of window state.
         if (!isShowing) return;
         floatView.removeFromWindow();
+        floatView.removeView(mFloatController);
         isShowing = false;
     }
 

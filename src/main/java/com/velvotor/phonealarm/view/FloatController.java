@@ -103,8 +103,8 @@ public class FloatController extends FrameLayout implements View.OnClickListener
     private String recordPath;
 
     /**
-     * Kept so a new selection can cancel a countdown still running, which would otherwise also
-     * play when it ends.
+     * Kept so a new selection or play tap can cancel a countdown still running, which would
+     * otherwise also play when it ends.
      */
     private CountDownThread countDownThread;
 
@@ -217,6 +217,9 @@ public class FloatController extends FrameLayout implements View.OnClickListener
                 playButton.setVisibility(GONE);
                 break;
             case R.id.bofa_ll:
+                if (countDownThread != null) {
+                    countDownThread.cancel();
+                }
                 isPlayOrBianyin = 2;
                 daojishi = SpUtils.getInt(getContext(), "DAOJISHI_KEY");
                 startAnim(recordPath,type);
@@ -308,8 +311,10 @@ public class FloatController extends FrameLayout implements View.OnClickListener
             scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(bofang_tv, "scaleY", new float[]{1.2f, 0.8f});
             scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
-            // The same AnimatorSet is reused on every call and is ended when the countdown
-            // finishes.
+            // Each call ends the previous pulse and starts a fresh AnimatorSet, which is ended
+            // when the countdown finishes.
+            set.end();
+            set = new AnimatorSet();
             set.play(scaleXAnimator).with(scaleYAnimator);
             set.setDuration(1000);
             set.start();

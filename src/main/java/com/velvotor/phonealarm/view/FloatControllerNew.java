@@ -80,7 +80,8 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
     private YuYinBaoAdapterNew yuYinBaoAdapterNew;
     /**
      * Shared by all three close buttons. Closing is refused while recording. Otherwise every panel
-     * is hidden, both floating windows are stopped, and null is posted on "SWICH_CHECK".
+     * is hidden, a pending countdown is cancelled, the list player is released, both floating
+     * windows are stopped, and null is posted on "SWICH_CHECK".
      */
     private View.OnClickListener closeListener = new OnClickListener() {
         @Override
@@ -92,6 +93,13 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
             rll_xuanfu_control.setVisibility(GONE);
             rll_xuanfu_shoucang.setVisibility(GONE);
             rll_xuanfu_luyin.setVisibility(GONE);
+            if (countDownThread != null) {
+                countDownThread.cancel();
+            }
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
             floatingBianYinManagerNew.stopFloatWindow();
             pipManagerNew.stopFloatWindow();
             LiveDataBus.get().with("SWICH_CHECK").postValue(null);
@@ -120,9 +128,9 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
         bianYinAdapterNew.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // filePath is set only when a recording is started, so effects stay disabled until
-                // the user has recorded at least once.
-                if (StringUtils.isSpace(filePath)) {
+                // recordPath is set only when a recording has been stopped and saved, so effects
+                // stay disabled until the user has recorded at least once.
+                if (StringUtils.isSpace(recordPath)) {
                     ToastUtils.show("请先录音");
                     return;
                 }
@@ -496,8 +504,8 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
      */
     private void setTime(int sencondTime) {
         String sencond = "";
-        String min = "00:";
-        String hour = "00:";
+        String min = (minTime < 10 ? "0" : "") + minTime + ":";
+        String hour = (hourTime < 10 ? "0" : "") + hourTime + ":";
         if (sencondTime < 60) {
             if (sencondTime < 10) {
                 sencond = "0" + sencondTime;

@@ -130,11 +130,13 @@ public class LuYinAndYuYinBaoController extends FrameLayout implements View.OnCl
         countDownThread = new CountDownThread(daojishi);
         countDownThread.start();
         // The label pulses between 1.2x and 0.8x scale, one cycle per second, and repeats forever.
-        // Only set.end() in onFinish stops it.
+        // set.end() in onFinish, in the next startAnim or on closing the window stops it.
         ObjectAnimator animator01 = ObjectAnimator.ofFloat(daojia_tv, "scaleX", 1.2F, 0.8F);//view名称产生view的形状变换
         animator01.setRepeatCount(ObjectAnimator.INFINITE);
         ObjectAnimator animator02 = ObjectAnimator.ofFloat(daojia_tv, "scaleY", 1.2F, 0.8F);
         animator02.setRepeatCount(ObjectAnimator.INFINITE);
+        set.end();
+        set = new AnimatorSet();
         set.play(animator01).with(animator02);
         set.setDuration(1000);
         set.start();
@@ -283,6 +285,14 @@ public class LuYinAndYuYinBaoController extends FrameLayout implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.shouqi_tv:
+                if (countDownThread != null) {
+                    countDownThread.cancel();
+                    set.end();
+                }
+                if (mMediaPlayer != null) {
+                    mMediaPlayer.release();
+                    mMediaPlayer = null;
+                }
                 mPIPManager.stopFloatWindow();
                 break;
 

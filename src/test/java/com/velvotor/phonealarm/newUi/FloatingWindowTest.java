@@ -27,10 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.bean.MainBean;
+import com.velvotor.phonealarm.util.FloatingBianYinManager;
 import com.velvotor.phonealarm.util.FloatingBianYinManagerNew;
+import com.velvotor.phonealarm.util.PIPManager;
 import com.velvotor.phonealarm.util.PIPManagerNew;
 import com.velvotor.phonealarm.util.SpUtils;
 import com.velvotor.phonealarm.util.WindowUtil;
+import com.velvotor.phonealarm.view.FloatController;
 import com.velvotor.phonealarm.view.FloatViewNew;
 import com.xinqidian.adcommon.util.SharedPreferencesUtil;
 
@@ -70,7 +73,8 @@ public class FloatingWindowTest {
      */
     @Before
     public void freshWindowManagers() throws Exception {
-        for (Class<?> manager : new Class<?>[]{PIPManagerNew.class, FloatingBianYinManagerNew.class}) {
+        for (Class<?> manager : new Class<?>[]{PIPManagerNew.class, FloatingBianYinManagerNew.class, PIPManager.class,
+                FloatingBianYinManager.class}) {
             Field instance = manager.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
@@ -299,5 +303,66 @@ public class FloatingWindowTest {
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
         assertEquals(50, params.x);
         assertEquals(50 - WindowUtil.getStatusBarHeight(app), params.y);
+    }
+
+    @Test
+    public void aTapOnTheBallOpensThePanel() {
+        openPanel();
+        FloatViewNew window = floatWindow();
+        View ball = window.findViewById(R.id.start_voice_change);
+        int[] at = new int[2];
+        ball.getLocationInWindow(at);
+        float x = at[0] + ball.getWidth() / 2f, y = at[1] + ball.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertEquals(View.VISIBLE, window.findViewById(R.id.rll_xuanfu_control).getVisibility());
+    }
+
+    @Test
+    public void anEffectTappedDuringTheFirstRecordingAsksForARecording() {
+        View panel = openPanel();
+        tap(panel.findViewById(R.id.start_voice_change));
+        tap(panel.findViewById(R.id.ll_record));
+        tap(panel.findViewById(R.id.ll_luyin_style));
+        tap(row(panel, R.id.recyc_bianyin, 1));
+        assertEquals("请先录音", ShadowToast.getTextOfLatestToast());
+        tap(panel.findViewById(R.id.ll_luyin_style));
+    }
+
+    @Test
+    public void eachRestartOfAFloatWindowHoldsOneController() {
+        start(true, true);
+        PIPManager pip = PIPManager.getInstance();
+        FloatingBianYinManager bianYin = FloatingBianYinManager.getInstance();
+        FloatingBianYinManagerNew bianYinNew = FloatingBianYinManagerNew.getInstance();
+        Runnable[][] startStop = {{pip::startFloatWindow, pip::stopFloatWindow},
+                {bianYin::startFloatWindow, bianYin::stopFloatWindow},
+                {bianYinNew::startFloatWindow, bianYinNew::stopFloatWindow}};
+        for (Runnable[] manager : startStop) {
+            for (int i = 0; i < 2; i++) {
+                manager[0].run();
+                idle();
+                assertEquals(1, floatWindow().getChildCount());
+                manager[1].run();
+            }
+        }
+    }
+
+    @Test
+    public void aSecondPlayTapDuringTheCountdownPlaysOnce() throws Exception {
+        start(true, true);
+        SpUtils.putInt(app, "DAOJISHI_KEY", 1);
+        PIPManager.getInstance().startFloatWindow();
+        FloatViewNew window = floatWindow();
+        ((FloatController) window.getChildAt(0)).recordSuccess("/sdcard/SMVoiceChangeOne/a.wav");
+        View play = window.findViewById(R.id.bofa_ll);
+        play.performClick();
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        await(() -> playing(1));
+        Thread.sleep(300);
+        assertEquals(1, players.size());
     }
 }

@@ -60,4 +60,34 @@ public class MyServiceTest {
         assertEquals(DataSource.toDataSource(recording), players.get(0).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
+
+    /** Starts MyService's recording callback with a MIC recording by another app. */
+    private static void otherAppRecords(int id) {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAudioManager audio = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE));
+        audio.setActiveRecordingConfigurations(Collections.singletonList(audio.createActiveRecordingConfiguration(
+                id, MediaRecorder.AudioSource.MIC, "other.app")), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachRecordingReleasesThePlayerOfTheOneBefore() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Robolectric.setupService(MyService.class);
+        otherAppRecords(1);
+        otherAppRecords(2);
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
+
+    @Test
+    public void aDestroyedServiceNoLongerReactsToRecordings() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Robolectric.buildService(MyService.class).create().destroy();
+        otherAppRecords(1);
+        assertTrue(players.isEmpty());
+    }
 }

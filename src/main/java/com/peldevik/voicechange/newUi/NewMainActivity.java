@@ -82,14 +82,17 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
     public boolean isChangeVoice;
 
     private Intent musicService;
+    private Observer<Integer> musicIdObserver;
+    private Observer<String> recordIdObserver;
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
 
         // observeForever keeps these observers active whatever the lifecycle state, so picks
-        // arrive even while the activity is stopped.
-        LiveDataBus.get().with("MUSIC_ID", Integer.class).observeForever(new Observer<Integer>() {
+        // arrive even while the activity is stopped. They are kept in fields and removed in
+        // onDestroy.
+        LiveDataBus.get().with("MUSIC_ID", Integer.class).observeForever(musicIdObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer musicId) {
                 Log.d("TTAG", "3");
@@ -97,7 +100,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
             }
         });
 
-        LiveDataBus.get().with("RECORD_ID", String.class).observeForever(new Observer<String>() {
+        LiveDataBus.get().with("RECORD_ID", String.class).observeForever(recordIdObserver = new Observer<String>() {
             @Override
             public void onChanged(String recordData) {
                 Log.d("TTAG", "4");
@@ -380,8 +383,23 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LiveDataBus.get().with("MUSIC_ID", Integer.class).removeObserver(musicIdObserver);
+        LiveDataBus.get().with("RECORD_ID", String.class).removeObserver(recordIdObserver);
+        // musicService is set only where start() binds the service.
+        if (musicService != null) {
+            unbindService(this);
+        }
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // A cancelled request arrives with empty arrays: nothing was granted or refused.
+        if (grantResults.length == 0) {
+            return;
+        }
         // A denied result or any other request code takes the else branch.
         if (requestCode == 1024 && hasAllPermissionsGranted(grantResults)) {
             LiveDataBus.get().with("initSdAd", Boolean.class).postValue(true);
@@ -417,7 +435,8 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
     }
 
     /**
-     * An empty grantResults, as after a cancelled request, counts as all granted.
+     * An empty grantResults counts as all granted; onRequestPermissionsResult returns before
+     * this on a cancelled request, which arrives with empty arrays.
      */
     private boolean hasAllPermissionsGranted(int[] grantResults) {
         for (int grantResult : grantResults) {

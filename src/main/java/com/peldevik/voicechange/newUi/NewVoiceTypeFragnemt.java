@@ -333,6 +333,7 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
 
 
             initVoicePackage();
+            adapter.clear();
             adapter.addData(getList());
             isFirst = true;
 
@@ -429,7 +430,7 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
                         SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("萌妹子音吃鸡", false),
                         SharedPreferencesUtil.isVip(),
                         SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("亮剑", false),
-                        SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("小萝莉", false),
+                        SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("小姐姐", false),
                         SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip()};
                 richangFree = new Boolean[]{true,
                         SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("温柔女音日常聊天", false),
@@ -441,7 +442,7 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
                 musicFree = new Boolean[]{true,
                         SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("超甜少女清唱", false),
                         SharedPreferencesUtil.isVip(),
-                        SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("少女音日常", false),
+                        SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("爱唱歌的妹纸", false),
                 };
                 shaonvFree = new Boolean[]{true,
                         SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("少女清音", false),
@@ -490,7 +491,7 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
                     SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("萌妹子音吃鸡", false),
                     SharedPreferencesUtil.isVip(),
                     SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("亮剑", false),
-                    SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("小萝莉", false),
+                    SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("小姐姐", false),
                     SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip()};
             richangFree = new Boolean[]{true,
                     SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("温柔女音日常聊天", false),
@@ -502,7 +503,7 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
             musicFree = new Boolean[]{true,
                     SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("超甜少女清唱", false),
                     SharedPreferencesUtil.isVip(),
-                    SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("少女音日常", false),
+                    SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("爱唱歌的妹纸", false),
             };
             shaonvFree = new Boolean[]{true,
                     SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("少女清音", false),

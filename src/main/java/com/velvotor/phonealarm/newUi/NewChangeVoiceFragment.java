@@ -261,7 +261,7 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
     /**
      * 判断是否有本地我的音频文件
      */
-    private void getRecord() {
+    private synchronized void getRecord() {
         Gson gson = new Gson();
         String savaRecord = SpUtils.getString(getContext(), "RECORD_DATA");
         // Gson returns null when nothing is stored yet. The fallback below makes sure mList is
@@ -276,9 +276,10 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
 
     /**
      * Appends to the in-memory list and rewrites the whole "RECORD_DATA" JSON. mList must already
-     * be loaded by getRecord, or the earlier entries would be replaced by this single one.
+     * be loaded by getRecord, or the earlier entries would be replaced by this single one. It runs
+     * on the save thread and getRecord on the UI thread, so both hold the fragment's lock.
      */
-    private void savaRecordData(MainBean mainBean) {
+    private synchronized void savaRecordData(MainBean mainBean) {
 
         Gson gson = new Gson();
         mList.add(mainBean);
@@ -683,8 +684,8 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
 
         String timeText = "";
 
-        String hour = "00:";
-        String minute = "00:";
+        String hour = (hourTime < 10 ? "0" + hourTime : "" + hourTime) + ":";
+        String minute = (minTime < 10 ? "0" + minTime : "" + minTime) + ":";
         String second = "00";
 
         if (sencondTime < 60) {

@@ -71,16 +71,17 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // observeForever is not tied to the activity lifecycle. Values that arrive before the
-        // service connects are dropped, because binder is still null.
-        LiveDataBus.get().with("MUSIC_ID", Integer.class).observeForever(new Observer<Integer>() {
+        // observeForever is not tied to the activity lifecycle, so both observers are kept in
+        // fields and removed in onDestroy. Values that arrive before the service connects are
+        // dropped, because binder is still null.
+        LiveDataBus.get().with("MUSIC_ID", Integer.class).observeForever(musicIdObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer musicId) {
                 Log.d("TTAG","3");
                 sendVoiceData(musicId);
             }
         });
-        LiveDataBus.get().with("RECORD_ID", String.class).observeForever(new Observer<String>() {
+        LiveDataBus.get().with("RECORD_ID", String.class).observeForever(recordIdObserver = new Observer<String>() {
             @Override
             public void onChanged(String recordData) {
                 Log.d("TTAG","4");
@@ -89,6 +90,8 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
         });
     }
 
+    private Observer<Integer> musicIdObserver;
+    private Observer<String> recordIdObserver;
     private Intent musicService;
     private MyService.Binder binder = null;
     @Override
@@ -321,6 +324,17 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
             finish();
         }
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LiveDataBus.get().with("MUSIC_ID", Integer.class).removeObserver(musicIdObserver);
+        LiveDataBus.get().with("RECORD_ID", String.class).removeObserver(recordIdObserver);
+        // musicService is set only where start() binds the service.
+        if (musicService != null) {
+            unbindService(this);
+        }
+    }
+
     @Override
     protected  void onActivityResult(int requestCode,int resultCode,Intent data){
         super.onActivityResult(requestCode,resultCode,data);

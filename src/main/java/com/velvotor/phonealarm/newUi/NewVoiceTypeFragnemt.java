@@ -247,9 +247,11 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         // The unlock arrays are rebuilt before getList runs, so VIP status and saved unlocks are
-        // read fresh each time the fragment becomes visible.
+        // read fresh each time the fragment becomes visible. The old rows are cleared first, so
+        // the list is replaced rather than appended again.
         if (isVisible) {
             initVoicePackage();
+            adapter.clear();
             adapter.addData(getList());
             isFirst = true;
         }

@@ -169,10 +169,10 @@ public class VoicePackageDetailActivity extends BaseActivity<ActivityVoicePackag
         // On a package's first visit, this call builds the list, appends it to mList and stores it
         // under the key type.
         mainAdapter.addData(getList());
-        // This second call finds the string saved by the first one and parses it into a new list.
-        // The count therefore equals the length of the package's string array, for example 38
-        // entries for 游戏1 if its string array has 38 items.
-        binding.voiceNumTv.setText("共 "+getList().size()+" 条声音");
+        // mList holds the same beans as the adapter, so updateData changes the rows shown. The
+        // count equals the length of the package's string array, for example 38 entries for 游戏1
+        // if its string array has 38 items.
+        binding.voiceNumTv.setText("共 "+mList.size()+" 条声音");
         // Favorites are loaded after the callbacks are registered. The callbacks only run on user
         // taps, so every toggle merges into the stored map instead of starting from an empty one.
         getCollectData();
@@ -867,8 +867,8 @@ public class VoicePackageDetailActivity extends BaseActivity<ActivityVoicePackag
             String json = gson.toJson(mList);
             SpUtils.putString(getApplicationContext(), type, json);
         } else {
-            // Stored data replaces mList with a new list object. Lists built earlier, such as the
-            // one from the first call in initData, are no longer referenced by this field.
+            // Stored data replaces mList with a new list object. initData calls this once, so the
+            // adapter is filled with this same list.
             mList = gson.fromJson(voiceData, new TypeToken<List<MainBean>>() {
             }.getType());
         }

@@ -189,16 +189,30 @@ public class NewChangeVoiceFragmentTest {
     }
 
     @Test
+    public void recordTimerShowsTheMinutesOnEveryTickPastTheFirstMinute() {
+        openTab(true);
+        supplySamples();
+        click(R.id.record_btn);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        String time = ((TextView) activity.findViewById(R.id.record_time_tv)).getText().toString();
+        assertTrue(time, time.matches("00:01:0[1-9]"));
+        click(R.id.record_btn);
+    }
+
+    @Test
     public void recordWithoutPermissionAsksForItRecordsNothingAndTheTapAfterTheGrantRecords() throws Exception {
         openTab(false);
+        // Opening the tab asks first; while that request is open the tap's request is cancelled
+        // at once, so the user's answer comes for the first one.
+        ShadowActivity.PermissionsRequest open = shadowOf(activity).getLastRequestedPermission();
         click(R.id.record_btn);
         assertEquals("请先同意录音和存储功能权限后使用", ShadowToast.getTextOfLatestToast());
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
         assertFalse(new File(Environment.getExternalStorageDirectory(), "SMVoiceChangeOne").exists());
 
-        shadowOf(app).grantPermissions(asked.requestedPermissions);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
+        shadowOf(app).grantPermissions(open.requestedPermissions);
+        activity.onRequestPermissionsResult(open.requestCode, open.requestedPermissions, new int[]{0, 0, 0});
         assertTrue(record().getName().matches("audio\\d+\\.wav"));
     }
 

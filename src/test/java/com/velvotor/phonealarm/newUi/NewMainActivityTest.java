@@ -2,6 +2,7 @@ package com.velvotor.phonealarm.newUi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -74,6 +76,40 @@ public class NewMainActivityTest {
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void destroyedLauncherUnbindsTheServiceAndForwardsNoMorePicks() {
+        Application app = RuntimeEnvironment.getApplication();
+        MyService service = Robolectric.setupService(MyService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyService.class),
+                service.onBind(null));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ActivityController<NewMainActivity> launcher = Robolectric.buildActivity(NewMainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.destroy();
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(launcher.get()));
+
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        Runnable micStarts = () -> {
+            shadowOf(audio).setActiveRecordingConfigurations(Collections.singletonList(shadowOf(audio)
+                    .createActiveRecordingConfiguration(1, MediaRecorder.AudioSource.MIC, "other.app")), true);
+            shadowOf(Looper.getMainLooper()).idle();
+        };
+        LiveDataBus.get().with("RECORD_ID", String.class).postValue("/sdcard/recorded.wav");
+        shadowOf(Looper.getMainLooper()).idle();
+        micStarts.run();
+        LiveDataBus.get().with("MUSIC_ID", Integer.class).postValue(R.raw.liyunlong2);
+        shadowOf(Looper.getMainLooper()).idle();
+        micStarts.run();
+        assertEquals(2, players.size());
+        for (ShadowMediaPlayer player : players) {
+            assertNotEquals(DataSource.toDataSource("/sdcard/recorded.wav"), player.getDataSource());
+            assertNotEquals(DataSource.toDataSource(app,
+                    Uri.parse("android.resource://com.peldevik.voicechange/" + R.raw.liyunlong2)), player.getDataSource());
+        }
     }
 
     @Test

@@ -159,6 +159,16 @@ public class VoicePackageDetailActivityTest {
     }
 
     @Test
+    public void unstarredElsewhereTheShownStarOfAFirstVisitClearsToo() {
+        VoicePackageDetailActivity game = open(start(), 0);
+        row(game, 2).findViewById(R.id.collect_iv).performClick();
+        LiveDataBus.get().with("UPDATE_COLLECT", MainBean.class).postValue(stored(game, "游戏1", 2));
+        idle();
+        ImageView star = row(game, 2).findViewById(R.id.collect_iv);
+        assertEquals(R.mipmap.icon_shoucang, shadowOf(star.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void sendToQqFirstExplainsThenPostsTheClipAndWeixinGoesStraightOn() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);

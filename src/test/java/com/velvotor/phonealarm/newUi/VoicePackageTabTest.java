@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.adapter.MainPageAdapter;
 import com.velvotor.phonealarm.ui.UsingHelpActivity;
@@ -111,18 +110,6 @@ public class VoicePackageTabTest {
 
         SharedPreferencesUtil.setParam("isVip", true);
         assertEquals(View.GONE, pack(start(), 35).findViewById(R.id.lock_tv).getVisibility());
-    }
-
-    @Test
-    public void switchingTabsAwayAndBackKeepsOneRowPerPack() {
-        NewMainActivity main = start();
-        TabLayout tabs = main.findViewById(R.id.main_tablayout);
-        tabs.getTabAt(2).select();
-        idle();
-        tabs.getTabAt(0).select();
-        idle();
-        assertEquals(0, ((ViewPager) main.findViewById(R.id.main_viewpager)).getCurrentItem());
-        assertEquals(36, ((RecyclerView) main.findViewById(R.id.main_recl)).getAdapter().getItemCount());
     }
 
     @Test

@@ -47,6 +47,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private MyService.Binder binder = null;
     private Intent musicService;
     private boolean permission = false;
+    private Observer<Integer> musicIdObserver;
+    private Observer<String> recordIdObserver;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -76,7 +78,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
     protected void onDestroy() {
         super.onDestroy();
-
+        LiveDataBus.get().with("MUSIC_ID", Integer.class).removeObserver(musicIdObserver);
+        LiveDataBus.get().with("RECORD_ID", String.class).removeObserver(recordIdObserver);
+        // start() bound the service once musicService was set.
+        if (null != musicService) {
+            stop();
+        }
     }
 
     @Override
@@ -147,8 +154,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
 
         // observeForever is not tied to this activity's lifecycle. These observers keep receiving
-        // values until they are removed.
-        LiveDataBus.get().with("MUSIC_ID", Integer.class).observeForever(new Observer<Integer>() {
+        // values until onDestroy removes them.
+        LiveDataBus.get().with("MUSIC_ID", Integer.class).observeForever(musicIdObserver = new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The Integer is unboxed to int here, so a null value posted on "MUSIC_ID" throws.
@@ -156,7 +163,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             }
         });
 
-        LiveDataBus.get().with("RECORD_ID", String.class).observeForever(new Observer<String>() {
+        LiveDataBus.get().with("RECORD_ID", String.class).observeForever(recordIdObserver = new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 sendRecordData(s);
@@ -328,8 +335,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE};
             // 任一权限被拒绝时重新申请
-            if (PermissionChecker.checkSelfPermission(this, permissions[0]) != -1 && PermissionChecker.checkSelfPermission(this, permissions[1]) != -1
-                    && PermissionChecker.checkSelfPermission(this, permissions[2]) != -1) {
+            if (PermissionChecker.checkSelfPermission(this, permissions[0]) == PermissionChecker.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(this, permissions[1]) == PermissionChecker.PERMISSION_GRANTED
+                    && PermissionChecker.checkSelfPermission(this, permissions[2]) == PermissionChecker.PERMISSION_GRANTED) {
                 permission = true;
             } else {
                 permission = false;
@@ -337,6 +344,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                 requestPermissions(permissions, 200);
             }
 
+        } else {
+            // Below 6.0 the permissions are granted at install.
+            permission = true;
         }
 
     }

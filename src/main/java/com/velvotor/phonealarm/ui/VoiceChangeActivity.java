@@ -130,9 +130,10 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
                         fileName = "audio"+System.currentTimeMillis();
                         recordUtil.startRecord(filePath, fileName);
 
-                        // The elapsed time comes from the chronometer base, which the stop branch
-                        // resets, and is divided down to whole minutes. For example, 90,000 ms
-                        // gives 1, so the format becomes "01:%s".
+                        // The chronometer counts from this start: its base is moved to now, so the
+                        // elapsed time below is 0 and the format becomes "00:%s" (hours, then the
+                        // chronometer's minutes:seconds).
+                        binding.recordTimeTv.setBase(SystemClock.elapsedRealtime());
                         long time = SystemClock.elapsedRealtime() - binding.recordTimeTv.getBase();
                         int h   = (int)(time /1000 / 60);
                         binding.recordTimeTv.setFormat("0" + String.valueOf(h)+":%s");
@@ -147,8 +148,7 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
                     }
                 }else {
                     recordUtil.stopRecord();
-                    // Moving the base to now makes the next recording's elapsed time start near
-                    // zero.
+                    // Moving the base to now shows 00:00:00 until the next recording starts.
                     binding.recordTimeTv.setBase(SystemClock.elapsedRealtime());
                     binding.recordTimeTv.stop();
                     binding.recordBtn.setImageResource(R.mipmap.icon_start_record);
@@ -218,6 +218,9 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
             }else {
                 permission = true;
             }
+        } else {
+            // Below 6.0 the permissions are granted at install.
+            permission = true;
         }
     }
 
@@ -469,6 +472,8 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A recording still running is ended, so the microphone and its file are let go.
+        recordUtil.stopRecord();
         if (FMOD.checkInit()) {
             FMOD.close();
         }

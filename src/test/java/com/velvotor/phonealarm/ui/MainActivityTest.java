@@ -14,10 +14,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Chronometer;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.bean.MainBean;
 import com.velvotor.phonealarm.newUi.NewVipFragment;
@@ -45,6 +50,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -94,19 +101,23 @@ public class MainActivityTest {
 
     /** Starts the old home screen from its launcher entry, with or without the permissions it asks for. */
     private static MainActivity start(boolean granted) {
+        return launch(granted, Robolectric.setupService(MyService.class).onBind(null)).get();
+    }
+
+    /** The same start, bound to the given service binder; the controller can end the screen. */
+    private static ActivityController<MainActivity> launch(boolean granted, IBinder service) {
         Application app = RuntimeEnvironment.getApplication();
         if (granted) {
             shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyService.class),
-                Robolectric.setupService(MyService.class).onBind(null));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyService.class), service);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         resetFloatWindow();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         idle();
-        return activity;
+        return home;
     }
 
     /**
@@ -203,6 +214,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void closingTheHomeScreenUnbindsTheServiceAndForwardsNoMoreClips() {
+        List<Integer> sent = new ArrayList<>();
+        MyService.Binder binder = Robolectric.setupService(MyService.class).new Binder() {
+            @Override
+            public void setData(int data) {
+                sent.add(data);
+            }
+        };
+        ActivityController<MainActivity> home = launch(true, binder);
+        LiveDataBus.get().with("MUSIC_ID", Integer.class).postValue(R.raw.daimeng_1);
+        idle();
+        assertEquals(Arrays.asList(R.raw.daimeng_1), sent);
+        home.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().contains(home.get()));
+        LiveDataBus.get().with("MUSIC_ID", Integer.class).postValue(R.raw.daimeng_2);
+        idle();
+        assertEquals(Arrays.asList(R.raw.daimeng_1), sent);
+    }
+
+    @Test
     public void floatSwitchSpendsAFreeUseOrShowsTheAdThenOpensTheWindowOrAsksForTheOverlay() {
         ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = start(true);
@@ -243,6 +274,17 @@ public class MainActivityTest {
         assertFalse(sw.isChecked());
         assertEquals("请先同意录音和存储功能权限后使用", latestToast());
         assertEquals(200, shadowOf(activity).getLastRequestedPermission().requestCode);
+    }
+
+    /** The tab asks while the home screen's request is pending: Android answers it with empty arrays. */
+    @Test
+    public void withoutPermissionsTheChangeVoiceTabOpensWhileTheHomeScreenIsAsking() {
+        MainActivity activity = start(false);
+        activity.findViewById(R.id.shopping_cart_rb).performClick();
+        idle();
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.main_viewpager)).getCurrentItem());
+        page(activity, ChangeVoiceFragment.class).getView().findViewById(R.id.record_btn).performClick();
+        assertEquals("请先同意录音和存储功能权限后使用", latestToast());
     }
 
     @Test
@@ -299,6 +341,32 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
         record.performClick();
         assertEquals("结束录音", ((TextView) activity.findViewById(R.id.record_state_tv)).getText());
+    }
+
+    @Test
+    public void voiceChangeTimesARecordingFromItsStartAndLeavingEndsIt() {
+        start(true);
+        ActivityController<VoiceChangeActivity> screen = Robolectric.buildActivity(VoiceChangeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        screen.get().findViewById(R.id.record_btn).performClick();
+        Chronometer timer = screen.get().findViewById(R.id.record_time_tv);
+        assertTrue(SystemClock.elapsedRealtime() - timer.getBase() < 1000);
+        assertEquals("00:%s", timer.getFormat());
+        screen.pause().stop().destroy();
+        assertTrue(screen.get().oldPath, screen.get().oldPath.endsWith(".wav"));
+    }
+
+    @Test
+    public void leavingTheChangeVoiceTabWhileRecordingEndsTheRecording() throws ReflectiveOperationException {
+        ActivityController<MainActivity> home = launch(true, Robolectric.setupService(MyService.class).onBind(null));
+        home.get().findViewById(R.id.shopping_cart_rb).performClick();
+        idle();
+        Fragment tab = page(home.get(), ChangeVoiceFragment.class);
+        tab.getView().findViewById(R.id.record_btn).performClick();
+        home.pause().stop().destroy();
+        Field oldPath = ChangeVoiceFragment.class.getDeclaredField("oldPath");
+        oldPath.setAccessible(true);
+        assertTrue(((String) oldPath.get(tab)).endsWith(".wav"));
     }
 
     @Test
@@ -425,6 +493,11 @@ public class MainActivityTest {
         inDialog(R.id.tv_ok).performClick();
         assertEquals("保存成功", latestToast());
         await(() -> SpUtils.getString(activity, "RECORD_DATA").contains("萝莉的话"));
+        int previews = players.size();
+        page.findViewById(R.id.btn_gaoguai).performClick();
+        await(() -> players.size() == previews + 1 && players.get(previews).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(DataSource.toDataSource(Environment.getExternalStorageDirectory() + "/SMVoiceChangeOne/萝莉的话.mp3"),
+                players.get(previews).getDataSource());
 
         follow(open(activity, page.findViewById(R.id.cut_iv)), MusicActivity.class);
         File imported = new File(activity.getFilesDir(), "song.wav");
@@ -447,6 +520,25 @@ public class MainActivityTest {
         assertTrue(shared.getPath(), shared.getPath().endsWith("/SMVoiceChangeTwo/大叔的话.mp3"));
 
         follow(open(activity, page.findViewById(R.id.me_record_iv)), MyVoiceActivity.class);
+    }
+
+    @Test
+    public void aSavedVoiceWhoseFileIsGoneShowsAPlayErrorOnEveryTap() {
+        String gone = "/storage/emulated/0/SMVoiceChangeTwo/不在了.mp3";
+        MainBean saved = new MainBean();
+        saved.setName("不在了");
+        saved.setPath(gone);
+        saved.setRecord(true);
+        SpUtils.putString(RuntimeEnvironment.getApplication(), "RECORD_DATA", new Gson().toJson(Arrays.asList(saved)));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        MyVoiceActivity activity = follow(open(start(true), R.id.wode_yuyin_ll), MyVoiceActivity.class);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(gone), new IOException("no such file"));
+        View records = ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
+        for (int tap = 1; tap <= 2; tap++) {
+            row(records, R.id.myvoice_recl, 0).performClick();
+            assertEquals("播放错误", latestToast());
+            assertEquals(tap, ShadowToast.shownToastCount());
+        }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.velvotor.phonealarm.ui.fragment;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -259,16 +261,18 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
 
     //申请权限
     private void requestPermission() {
-        // This check runs only on API 23 and above. On older versions permission keeps whatever
-        // value it already had.
+        // This check runs only on API 23 and above. On older versions the permissions are granted
+        // at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-            if (PermissionChecker.checkSelfPermission(getActivity(), permissions[0]) == -1 || PermissionChecker.checkSelfPermission(getActivity(), permissions[1]) == -1 || PermissionChecker.checkSelfPermission(getActivity(), permissions[2]) == -1) {
+            if (PermissionChecker.checkSelfPermission(getActivity(), permissions[0]) != PermissionChecker.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(getActivity(), permissions[1]) != PermissionChecker.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(getActivity(), permissions[2]) != PermissionChecker.PERMISSION_GRANTED) {
                 permission = false;
                 requestPermissions(permissions, 200);
             } else {
                 permission = true;
             }
+        } else {
+            permission = true;
         }
     }
 
@@ -278,9 +282,9 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 200 updates the flag. grantResults follows the order of the array
         // built in requestPermission: audio, then write, then read storage. All three must be
-        // granted.
+        // granted; an interrupted request delivers empty arrays.
         if (requestCode == 200) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length >= 3 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 permission = true;
             }
         }
@@ -290,7 +294,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
     private List<MainBean> mList = new ArrayList<>();
 
     //得到列表数据
-    private void getRecord() {
+    private synchronized void getRecord() {
         Gson gson = new Gson();
         String string = SpUtils.getString(getContext(), "RECORD_DATA");
         // Gson returns null when nothing is stored under the key, so the empty-list fallback below
@@ -303,14 +307,14 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
     }
 
     //保存列表数据
-    private void savaRecordData(MainBean bean) {
+    private synchronized void savaRecordData(Context context, MainBean bean) {
         Gson gson = new Gson();
         // The new entry is appended in memory and the whole list is rewritten under the key. mList
         // must already hold the stored entries, which getRecord loads when the fragment becomes
         // visible; otherwise earlier history is overwritten.
         mList.add(bean);
         String millionTb = gson.toJson(mList);
-        SpUtils.putString(getContext(), "RECORD_DATA", millionTb);
+        SpUtils.putString(context, "RECORD_DATA", millionTb);
     }
 
     /*
@@ -352,13 +356,17 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
         }
         // Stops any pending TimeRun so it does not touch the binding after the fragment is gone.
         timeHandler.removeCallbacksAndMessages(null);
+        // A recording still running is ended, so the microphone and its file are let go.
+        recordUtil.stopRecord();
     }
 
     /**
      * Runs the effect on a worker thread. The output name comes from the newName field, read when
-     * the thread runs, not when it is started.
+     * the thread runs, not when it is started. The activity is taken before the thread starts,
+     * since the fragment may have left it by the time the thread shares and saves.
      */
     public void saveSound(final String inputFileName, final int type) {
+        final Activity activity = getActivity();
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -374,8 +382,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                         String newPath = "/storage/emulated/0/SMVoiceChangeTwo/" + newName + ".mp3";
                         if (isShare) {
                             File shareFile = new File(newPath);
-                            // getActivity is called from the worker thread.
-                            AndroidShareUtils.shareAudio(getActivity(), shareFile);
+                            AndroidShareUtils.shareAudio(activity, shareFile);
                             isShare = false;
                         }
                         // The history entry points at the processed copy in SMVoiceChangeTwo, not
@@ -386,7 +393,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                         bean.setVoicePackageName("我的变音");
                         bean.setRecord(true);
                         bean.setStar(true);
-                        savaRecordData(bean);
+                        savaRecordData(activity, bean);
                     }
                 } else {
                     // Same steps as the branch above, used when the directory already exists.
@@ -394,7 +401,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     String newPath = "/storage/emulated/0/SMVoiceChangeTwo/" + newName + ".mp3";
                     if (isShare) {
                         File shareFile = new File(newPath);
-                        AndroidShareUtils.shareAudio(getActivity(), shareFile);
+                        AndroidShareUtils.shareAudio(activity, shareFile);
                         isShare = false;
                     }
                     MainBean bean = new MainBean();
@@ -403,7 +410,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     bean.setVoicePackageName("我的变音");
                     bean.setRecord(true);
                     bean.setStar(true);
-                    savaRecordData(bean);
+                    savaRecordData(activity, bean);
                 }
             }
         }).start();

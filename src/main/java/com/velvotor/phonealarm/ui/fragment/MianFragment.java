@@ -80,8 +80,9 @@ public class MianFragment extends BaseFragment<FragmentMainBinding, BaseViewMode
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
-            // This runs on every time the fragment becomes visible, reloading the list and the
-            // favourites from storage.
+            // This runs on every time the fragment becomes visible, reloading the list in place of
+            // the items shown and the favourites from storage.
+            mainAdapter.clear();
             mainAdapter.addData(getList());
             getCollectData();
             isFirst = true;
@@ -306,6 +307,19 @@ public class MianFragment extends BaseFragment<FragmentMainBinding, BaseViewMode
         mainAdapter.setPositem(-1);
 
         mainAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The player goes with the fragment; initPlay builds a new one if it is needed again.
+        if (mMediaPlayer != null) {
+            if (mMediaPlayer.isPlaying()) {
+                mMediaPlayer.pause();
+            }
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 
     private List<MainBean> getList() {

@@ -70,12 +70,13 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
     }
 
     /**
-     * Appends the stored starred voices to mList. An empty stored string leaves both collectData
-     * and mList unchanged. The key "colletcData" must match the one written in the collectData
-     * callback.
+     * Fills mList with the stored starred voices, anew on each call. An empty stored string leaves
+     * collectData unchanged and mList empty. The key "colletcData" must match the one written in
+     * the collectData callback.
      */
     private void getCollectData() {
         String csStr = SpUtils.getString(getActivity(), "colletcData");
+        mList.clear();
         if (!csStr.equals("")) {
             LogUtils.e("map--->", csStr);
             collectData = (HashMap<String, MainBean>) getMap(csStr);
@@ -111,9 +112,10 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
     @Override
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
-        // Each time the page becomes visible, the list is reloaded from storage, and the empty
-        // view is shown when nothing is stored.
+        // Each time the page becomes visible, the list is reloaded from storage in place of the
+        // rows shown, and the empty view is shown when nothing is stored.
         if (isVisible) {
+            mainAdapter.clear();
             mainAdapter.addData(getCollectList());
             if (getCollectList().size() == 0) {
                 binding.nodataRl.setVisibility(View.VISIBLE);
@@ -186,7 +188,7 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
                 // Tapping the selected row toggles pause and resume; tapping another row starts
                 // that voice from the beginning. Positem -1 means not playing and 0 means playing;
                 // onCompletion sets it back to -1.
-                if (mainAdapter.getPos() == position) {
+                if (mainAdapter.getPos() == position && mMediaPlayer != null) {
                     if (mMediaPlayer.isPlaying()) {
                         mMediaPlayer.pause();
                         mainAdapter.setPositem(-1);
@@ -248,7 +250,7 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
 
     /**
      * For type 0, mList is replaced by the stored list, with an empty list when nothing parses.
-     * For type 1, starred voices are appended through getCollectData.
+     * For type 1, mList is refilled with the starred voices through getCollectData.
      */
     private List<MainBean> getCollectList() {
         if (type == 0) {
@@ -267,7 +269,8 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
      * Type 0 plays a file path; other types play a raw resource id through an android.resource
      * URI. The player is created once and reset before each source, because setDataSource is only
      * allowed in the idle state. prepare() blocks until the source is ready. Failures show a toast
-     * instead of propagating.
+     * instead of propagating, and release the player, so that the next tap on the row prepares
+     * again instead of starting an unprepared player.
      */
     private void initPlay(int rawId, String path) {
         if (type == 0) {
@@ -284,6 +287,8 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
                 LogUtils.e("POSTION--->", type + "-->" + mMediaPlayer);
             } catch (Exception e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
                 ToastUtils.show("播放错误");
             }
         } else {
@@ -300,6 +305,8 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
                 mMediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                mMediaPlayer.release();
+                mMediaPlayer = null;
                 ToastUtils.show("播放错误");
             }
         }

@@ -98,8 +98,11 @@ public class VoicePackageFragment extends BaseFragment<FragmentVoicepackageBindi
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible){
-            // Both grids are filled from the string arrays each time the fragment becomes visible.
+            // Both grids are filled anew from the string arrays each time the fragment becomes
+            // visible.
+            voiceAdapter.clear();
             voiceAdapter.addData(getData());
+            huoBaovoiceAdapter.clear();
             huoBaovoiceAdapter.addData(getHuoData());
             isFirst=true;
 

@@ -318,6 +318,8 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
         }
 
         timeHandler.removeCallbacksAndMessages(null);
+        // A recording still running is ended, so the microphone and its file are let go.
+        recordUtil.stopRecord();
     }
 
     /**

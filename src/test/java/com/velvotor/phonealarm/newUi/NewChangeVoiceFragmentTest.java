@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -68,6 +71,7 @@ public class NewChangeVoiceFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ShadowMediaPlayer> players = new CopyOnWriteArrayList<>();
     private final String name = "voice" + System.nanoTime();
+    private ActivityController<NewMainActivity> controller;
     private NewMainActivity activity;
 
     /** NewMainActivity on the change-voice tab; every MediaPlayer created is kept in players. */
@@ -78,7 +82,8 @@ public class NewChangeVoiceFragmentTest {
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(NewMainActivity.class).setup();
+        activity = controller.get();
         idle();
         ((TabLayout) activity.findViewById(R.id.main_tablayout)).getTabAt(1).select();
         idle();
@@ -197,6 +202,20 @@ public class NewChangeVoiceFragmentTest {
         String time = ((TextView) activity.findViewById(R.id.record_time_tv)).getText().toString();
         assertTrue(time, time.matches("00:01:0[1-9]"));
         click(R.id.record_btn);
+    }
+
+    @Test
+    public void leavingWhileRecordingEndsTheRecording() throws Exception {
+        openTab(true);
+        CountDownLatch reads = supplySamples();
+        click(R.id.record_btn);
+        assertTrue(reads.await(10, TimeUnit.SECONDS));
+        Fragment tab = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewChangeVoiceFragment).findFirst().get();
+        controller.pause().stop().destroy();
+        Field oldPath = NewChangeVoiceFragment.class.getDeclaredField("oldPath");
+        oldPath.setAccessible(true);
+        assertTrue(((String) oldPath.get(tab)).endsWith(".wav"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.bean.MainBean;
 import com.velvotor.phonealarm.databinding.FragmentChangeVoiceNewBinding;
@@ -762,7 +763,7 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

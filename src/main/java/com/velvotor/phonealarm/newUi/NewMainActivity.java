@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.ActivityNewMainBinding;
 import com.velvotor.phonealarm.databinding.LayoutBottomNavColumnBinding;
@@ -65,7 +66,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

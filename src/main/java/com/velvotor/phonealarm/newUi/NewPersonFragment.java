@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.FragmentNewPersonBinding;
 import com.velvotor.phonealarm.dialog.ChooseDaoJiShiDialog;
@@ -418,7 +419,7 @@ public class NewPersonFragment extends BaseFragment<FragmentNewPersonBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

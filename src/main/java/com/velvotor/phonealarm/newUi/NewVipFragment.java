@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.FragmentNewVipBinding;
 import com.velvotor.phonealarm.ui.LoginActivity;
@@ -210,7 +211,7 @@ public class NewVipFragment extends BaseFragment<FragmentNewVipBinding, VipViewM
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.devlin_n.floatWindowPermission.FloatWindowManager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.adapter.MainPageAdapter;
 import com.velvotor.phonealarm.databinding.FragmentNewVoicepackageBinding;
@@ -79,7 +80,7 @@ public class NewVoicePackageFragment extends BaseFragment<FragmentNewVoicepackag
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

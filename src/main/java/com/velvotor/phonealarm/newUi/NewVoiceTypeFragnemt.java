@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.adapter.NewVoiceTypeAdapter;
 import com.velvotor.phonealarm.base.baseadapter.OnItemClickLisrener;
@@ -239,7 +240,7 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
 

@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.adapter.NewVoiceRvAdapter;
 import com.velvotor.phonealarm.base.baseadapter.OnItemClickLisrener;
@@ -253,7 +254,7 @@ public class VoicePackageDetailActivity extends BaseActivity<ActivityVoicePackag
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.adapter.MusicAdapter;
 import com.velvotor.phonealarm.base.baseadapter.OnItemClickLisrener;
@@ -34,7 +35,7 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding, BaseViewMo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

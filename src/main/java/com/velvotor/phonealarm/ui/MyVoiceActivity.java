@@ -3,6 +3,7 @@ package com.velvotor.phonealarm.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.ActivityMyVoiceBinding;
 import com.velvotor.phonealarm.ui.fragment.MyVoiceFragment;
@@ -25,7 +26,7 @@ public class MyVoiceActivity extends BaseActivity<ActivityMyVoiceBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

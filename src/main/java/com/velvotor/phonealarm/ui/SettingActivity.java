@@ -3,6 +3,7 @@ package com.velvotor.phonealarm.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.ActivitySettingBinding;
 import com.velvotor.phonealarm.ui.fragment.SettingFragment;
@@ -21,7 +22,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

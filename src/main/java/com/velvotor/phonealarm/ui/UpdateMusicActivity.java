@@ -3,6 +3,7 @@ package com.velvotor.phonealarm.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.ActivityUpdateMusicBinding;
 import com.velvotor.phonealarm.util.ToastUtils;
@@ -47,7 +48,7 @@ public class UpdateMusicActivity extends BaseActivity<ActivityUpdateMusicBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.adapter.MainPageAdapter;
 import com.velvotor.phonealarm.databinding.ActivityUsingHelpBinding;
@@ -29,7 +30,7 @@ public class UsingHelpActivity extends BaseActivity<ActivityUsingHelpBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.velvotor.phonealarm.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.ActivityVipBinding;
 import com.velvotor.phonealarm.newUi.NewVipFragment;
@@ -22,7 +23,7 @@ public class VIPActivity extends BaseActivity<ActivityVipBinding, BaseViewModel>
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

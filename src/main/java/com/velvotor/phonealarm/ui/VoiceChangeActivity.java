@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.bean.MainBean;
 import com.velvotor.phonealarm.databinding.ActivityVoiceChangeBinding;
@@ -72,7 +73,7 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
     @Override
     public boolean isShowBannerAd() {

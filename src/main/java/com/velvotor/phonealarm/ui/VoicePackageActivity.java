@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.adapter.MainAdapter;
 import com.velvotor.phonealarm.base.baseadapter.OnItemClickLisrener;
@@ -59,7 +60,7 @@ public class VoicePackageActivity  extends BaseActivity<FragmentMainBinding, Bas
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebViewClient;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.ActivityWebviewBinding;
 import com.xinqidian.adcommon.base.BaseActivity;
@@ -23,7 +24,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velvotor.phonealarm.newUi;
 
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -189,7 +190,7 @@ public class FloatingWindowTest {
         tap(sw);
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
-        activity.onRequestPermissionsResult(code, asked, new int[]{-1, -1});
+        activity.onRequestPermissionsResult(code, asked, new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
         idle();
         assertEquals("缺少关键权限,无法正常使用", ShadowToast.getTextOfLatestToast());
         assertNull(floatWindow());

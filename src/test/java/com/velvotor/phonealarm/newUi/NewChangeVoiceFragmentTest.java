@@ -1,5 +1,6 @@
 package com.velvotor.phonealarm.newUi;
 
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,7 +111,7 @@ public class NewChangeVoiceFragmentTest {
         assertTrue(reads.await(10, TimeUnit.SECONDS));
         click(R.id.record_btn);
         File[] wavs = new File(Environment.getExternalStorageDirectory(), "SMVoiceChangeOne")
-                .listFiles((dir, file) -> file.endsWith(".wav"));
+                .listFiles((dir, name) -> name.endsWith(".wav"));
         assertEquals(1, wavs.length);
         return wavs[0];
     }
@@ -231,7 +232,7 @@ public class NewChangeVoiceFragmentTest {
         assertFalse(new File(Environment.getExternalStorageDirectory(), "SMVoiceChangeOne").exists());
 
         shadowOf(app).grantPermissions(open.requestedPermissions);
-        activity.onRequestPermissionsResult(open.requestCode, open.requestedPermissions, new int[]{0, 0, 0});
+        activity.onRequestPermissionsResult(open.requestCode, open.requestedPermissions, new int[]{PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_GRANTED});
         assertTrue(record().getName().matches("audio\\d+\\.wav"));
     }
 

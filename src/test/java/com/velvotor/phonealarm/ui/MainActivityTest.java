@@ -1,5 +1,6 @@
 package com.velvotor.phonealarm.ui;
 
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -338,7 +339,7 @@ public class MainActivityTest {
         assertEquals("请先同意录音和存储功能权限后使用", latestToast());
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PERMISSION_GRANTED, PERMISSION_GRANTED, PERMISSION_GRANTED});
         record.performClick();
         assertEquals("结束录音", ((TextView) activity.findViewById(R.id.record_state_tv)).getText());
     }

@@ -25,6 +25,7 @@ import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionOwner;
 import com.gyf.immersionbar.components.SimpleImmersionProxy;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.bean.MainBean;
 import com.velvotor.phonealarm.databinding.FragmentNewChangevoiceBinding;
@@ -95,7 +96,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((FragmentNewChangevoiceBinding) binding).meRecordIv.setOnClickListener(new View.OnClickListener() {
+        binding.meRecordIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(MyVoiceActivity.class);
@@ -108,33 +109,33 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
             public void onChanged(String s) {
                 File file = new File(s);
                 oldPath = s;
-                ((FragmentNewChangevoiceBinding) binding).recordStateTv.setText(file.getName());
+                binding.recordStateTv.setText(file.getName());
             }
         });
 
-        ((FragmentNewChangevoiceBinding) binding).btnNormal.setOnClickListener(this);
-        ((FragmentNewChangevoiceBinding) binding).btnKongling2.setOnClickListener(this);
-        ((FragmentNewChangevoiceBinding) binding).btnLuoli.setOnClickListener(this);
-        ((FragmentNewChangevoiceBinding) binding).btnDashu.setOnClickListener(this);
-        ((FragmentNewChangevoiceBinding) binding).btnGaoguai.setOnClickListener(this);
-        ((FragmentNewChangevoiceBinding) binding).btnGaoguai2.setOnClickListener(this);
-        ((FragmentNewChangevoiceBinding) binding).btnJingsong.setOnClickListener(this);
-        ((FragmentNewChangevoiceBinding) binding).btnKongling.setOnClickListener(this);
+        binding.btnNormal.setOnClickListener(this);
+        binding.btnKongling2.setOnClickListener(this);
+        binding.btnLuoli.setOnClickListener(this);
+        binding.btnDashu.setOnClickListener(this);
+        binding.btnGaoguai.setOnClickListener(this);
+        binding.btnGaoguai2.setOnClickListener(this);
+        binding.btnJingsong.setOnClickListener(this);
+        binding.btnKongling.setOnClickListener(this);
         //开始己录音
-        ((FragmentNewChangevoiceBinding) binding).recordBtn.setOnClickListener(new View.OnClickListener() {
+        binding.recordBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // isStart is the only record/stop toggle. It is flipped at the end of the handler,
                 // so a branch that returns early leaves the state unchanged.
                 if (isStart == false) {
-                    ((FragmentNewChangevoiceBinding) binding).yuanshengIv.setVisibility(View.GONE);
-                    ((FragmentNewChangevoiceBinding) binding).luoliIv.setVisibility(View.GONE);
-                    ((FragmentNewChangevoiceBinding) binding).dashuIv.setVisibility(View.GONE);
-                    ((FragmentNewChangevoiceBinding) binding).jingsongIv.setVisibility(View.GONE);
-                    ((FragmentNewChangevoiceBinding) binding).gaoguaiIv.setVisibility(View.GONE);
-                    ((FragmentNewChangevoiceBinding) binding).konglingIv.setVisibility(View.GONE);
-                    ((FragmentNewChangevoiceBinding) binding).gaoguai2Iv.setVisibility(View.GONE);
-                    ((FragmentNewChangevoiceBinding) binding).kongling2Iv.setVisibility(View.GONE);
+                    binding.yuanshengIv.setVisibility(View.GONE);
+                    binding.luoliIv.setVisibility(View.GONE);
+                    binding.dashuIv.setVisibility(View.GONE);
+                    binding.jingsongIv.setVisibility(View.GONE);
+                    binding.gaoguaiIv.setVisibility(View.GONE);
+                    binding.konglingIv.setVisibility(View.GONE);
+                    binding.gaoguai2Iv.setVisibility(View.GONE);
+                    binding.kongling2Iv.setVisibility(View.GONE);
                     if (permission) {
                         filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/SMVoiceChangeOne";
                         fileName = "audio" + System.currentTimeMillis();
@@ -142,8 +143,8 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                         // The first tick comes one second after start, and TimeRun then reposts
                         // itself every second until the callbacks are removed.
                         timeHandler.postDelayed(new TimeRun(), 1000);
-                        ((FragmentNewChangevoiceBinding) binding).recordBtn.setImageResource(R.mipmap.icon_record_ing);
-                        ((FragmentNewChangevoiceBinding) binding).recordStateTv.setText("结束录音");
+                        binding.recordBtn.setImageResource(R.mipmap.icon_record_ing);
+                        binding.recordStateTv.setText("结束录音");
                     } else {
                         ToastUtils.show("请先同意录音和存储功能权限后使用");
                         requestPermission();
@@ -157,10 +158,10 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     sencondTime = 0;
                     minTime = 0;
                     hourTime = 0;
-                    ((FragmentNewChangevoiceBinding) binding).recordTimeTv.setText("00:00:00");
+                    binding.recordTimeTv.setText("00:00:00");
                     recordUtil.stopRecord();
-                    ((FragmentNewChangevoiceBinding) binding).recordBtn.setImageResource(R.mipmap.icon_start_record);
-                    ((FragmentNewChangevoiceBinding) binding).recordStateTv.setText("点击开始录音");
+                    binding.recordBtn.setImageResource(R.mipmap.icon_start_record);
+                    binding.recordStateTv.setText("点击开始录音");
                 }
                 // Reached only after a real start or stop. The permission-denied path returns
                 // before this, so isStart stays false.
@@ -168,7 +169,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
             }
         });
         //保存己录制的音频
-        ((FragmentNewChangevoiceBinding) binding).saveBtn.setOnClickListener(new View.OnClickListener() {
+        binding.saveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (VoiceType != -1) {
@@ -201,7 +202,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
             }
         });
         //保存并分享音频出去
-        ((FragmentNewChangevoiceBinding) binding).shareBtn.setOnClickListener(new View.OnClickListener() {
+        binding.shareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (VoiceType != -1) {
@@ -229,7 +230,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
             }
         });
         //跳转到裁剪页面
-        ((FragmentNewChangevoiceBinding) binding).cutIv.setOnClickListener(new View.OnClickListener() {
+        binding.cutIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -440,14 +441,14 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     ToastUtils.show("正在录音中");
                     return;
                 }
-                ((FragmentNewChangevoiceBinding) binding).yuanshengIv.setVisibility(View.VISIBLE);
-                ((FragmentNewChangevoiceBinding) binding).luoliIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).dashuIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).jingsongIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguaiIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).konglingIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguai2Iv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).kongling2Iv.setVisibility(View.GONE);
+                binding.yuanshengIv.setVisibility(View.VISIBLE);
+                binding.luoliIv.setVisibility(View.GONE);
+                binding.dashuIv.setVisibility(View.GONE);
+                binding.jingsongIv.setVisibility(View.GONE);
+                binding.gaoguaiIv.setVisibility(View.GONE);
+                binding.konglingIv.setVisibility(View.GONE);
+                binding.gaoguai2Iv.setVisibility(View.GONE);
+                binding.kongling2Iv.setVisibility(View.GONE);
                 playSound(oldPath, 0);
                 VoiceType = 0;
             } else {
@@ -459,14 +460,14 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     ToastUtils.show("正在录音中");
                     return;
                 }
-                ((FragmentNewChangevoiceBinding) binding).yuanshengIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).luoliIv.setVisibility(View.VISIBLE);
-                ((FragmentNewChangevoiceBinding) binding).dashuIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).jingsongIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguaiIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).konglingIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguai2Iv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).kongling2Iv.setVisibility(View.GONE);
+                binding.yuanshengIv.setVisibility(View.GONE);
+                binding.luoliIv.setVisibility(View.VISIBLE);
+                binding.dashuIv.setVisibility(View.GONE);
+                binding.jingsongIv.setVisibility(View.GONE);
+                binding.gaoguaiIv.setVisibility(View.GONE);
+                binding.konglingIv.setVisibility(View.GONE);
+                binding.gaoguai2Iv.setVisibility(View.GONE);
+                binding.kongling2Iv.setVisibility(View.GONE);
                 playSound(oldPath, 1);
                 VoiceType = 1;
             } else {
@@ -478,14 +479,14 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     ToastUtils.show("正在录音中");
                     return;
                 }
-                ((FragmentNewChangevoiceBinding) binding).yuanshengIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).luoliIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).dashuIv.setVisibility(View.VISIBLE);
-                ((FragmentNewChangevoiceBinding) binding).jingsongIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguaiIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).konglingIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguai2Iv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).kongling2Iv.setVisibility(View.GONE);
+                binding.yuanshengIv.setVisibility(View.GONE);
+                binding.luoliIv.setVisibility(View.GONE);
+                binding.dashuIv.setVisibility(View.VISIBLE);
+                binding.jingsongIv.setVisibility(View.GONE);
+                binding.gaoguaiIv.setVisibility(View.GONE);
+                binding.konglingIv.setVisibility(View.GONE);
+                binding.gaoguai2Iv.setVisibility(View.GONE);
+                binding.kongling2Iv.setVisibility(View.GONE);
                 playSound(oldPath, 2);
                 VoiceType = 2;
             } else {
@@ -497,14 +498,14 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     ToastUtils.show("正在录音中");
                     return;
                 }
-                ((FragmentNewChangevoiceBinding) binding).yuanshengIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).luoliIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).dashuIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).jingsongIv.setVisibility(View.VISIBLE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguaiIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).konglingIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguai2Iv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).kongling2Iv.setVisibility(View.GONE);
+                binding.yuanshengIv.setVisibility(View.GONE);
+                binding.luoliIv.setVisibility(View.GONE);
+                binding.dashuIv.setVisibility(View.GONE);
+                binding.jingsongIv.setVisibility(View.VISIBLE);
+                binding.gaoguaiIv.setVisibility(View.GONE);
+                binding.konglingIv.setVisibility(View.GONE);
+                binding.gaoguai2Iv.setVisibility(View.GONE);
+                binding.kongling2Iv.setVisibility(View.GONE);
                 playSound(oldPath, 3);
                 VoiceType = 3;
             } else {
@@ -516,14 +517,14 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     ToastUtils.show("正在录音中");
                     return;
                 }
-                ((FragmentNewChangevoiceBinding) binding).yuanshengIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).luoliIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).dashuIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).jingsongIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguaiIv.setVisibility(View.VISIBLE);
-                ((FragmentNewChangevoiceBinding) binding).konglingIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguai2Iv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).kongling2Iv.setVisibility(View.GONE);
+                binding.yuanshengIv.setVisibility(View.GONE);
+                binding.luoliIv.setVisibility(View.GONE);
+                binding.dashuIv.setVisibility(View.GONE);
+                binding.jingsongIv.setVisibility(View.GONE);
+                binding.gaoguaiIv.setVisibility(View.VISIBLE);
+                binding.konglingIv.setVisibility(View.GONE);
+                binding.gaoguai2Iv.setVisibility(View.GONE);
+                binding.kongling2Iv.setVisibility(View.GONE);
                 playSound(oldPath, 4);
                 VoiceType = 4;
             } else {
@@ -535,14 +536,14 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     ToastUtils.show("正在录音中");
                     return;
                 }
-                ((FragmentNewChangevoiceBinding) binding).yuanshengIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).luoliIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).dashuIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).jingsongIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguaiIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).konglingIv.setVisibility(View.VISIBLE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguai2Iv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).kongling2Iv.setVisibility(View.GONE);
+                binding.yuanshengIv.setVisibility(View.GONE);
+                binding.luoliIv.setVisibility(View.GONE);
+                binding.dashuIv.setVisibility(View.GONE);
+                binding.jingsongIv.setVisibility(View.GONE);
+                binding.gaoguaiIv.setVisibility(View.GONE);
+                binding.konglingIv.setVisibility(View.VISIBLE);
+                binding.gaoguai2Iv.setVisibility(View.GONE);
+                binding.kongling2Iv.setVisibility(View.GONE);
                 playSound(oldPath, 5);
                 VoiceType = 5;
             } else {
@@ -554,14 +555,14 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     ToastUtils.show("正在录音中");
                     return;
                 }
-                ((FragmentNewChangevoiceBinding) binding).yuanshengIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).luoliIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).dashuIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).jingsongIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguaiIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).konglingIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguai2Iv.setVisibility(View.VISIBLE);
-                ((FragmentNewChangevoiceBinding) binding).kongling2Iv.setVisibility(View.GONE);
+                binding.yuanshengIv.setVisibility(View.GONE);
+                binding.luoliIv.setVisibility(View.GONE);
+                binding.dashuIv.setVisibility(View.GONE);
+                binding.jingsongIv.setVisibility(View.GONE);
+                binding.gaoguaiIv.setVisibility(View.GONE);
+                binding.konglingIv.setVisibility(View.GONE);
+                binding.gaoguai2Iv.setVisibility(View.VISIBLE);
+                binding.kongling2Iv.setVisibility(View.GONE);
                 playSound(oldPath, 6);
                 VoiceType = 6;
             } else {
@@ -573,14 +574,14 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                     ToastUtils.show("正在录音中");
                     return;
                 }
-                ((FragmentNewChangevoiceBinding) binding).yuanshengIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).luoliIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).dashuIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).jingsongIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguaiIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).konglingIv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).gaoguai2Iv.setVisibility(View.GONE);
-                ((FragmentNewChangevoiceBinding) binding).kongling2Iv.setVisibility(View.VISIBLE);
+                binding.yuanshengIv.setVisibility(View.GONE);
+                binding.luoliIv.setVisibility(View.GONE);
+                binding.dashuIv.setVisibility(View.GONE);
+                binding.jingsongIv.setVisibility(View.GONE);
+                binding.gaoguaiIv.setVisibility(View.GONE);
+                binding.konglingIv.setVisibility(View.GONE);
+                binding.gaoguai2Iv.setVisibility(View.GONE);
+                binding.kongling2Iv.setVisibility(View.VISIBLE);
                 playSound(oldPath, 7);
                 VoiceType = 7;
             } else {
@@ -639,7 +640,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
                 }
             }
         }
-        ((FragmentNewChangevoiceBinding) binding).recordTimeTv.setText(hour + min + sencond);
+        binding.recordTimeTv.setText(hour + min + sencond);
     }
 
     private void toMoveFolder() {
@@ -662,7 +663,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
     @Override
@@ -733,7 +734,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
     public void initImmersionBar() {
         // titleBar offsets topTitleRl below the status bar, and the dark font keeps status icons
         // readable on a light background.
-        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(((FragmentNewChangevoiceBinding) binding).topTitleRl).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.topTitleRl).init();
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.adapter.NewVoiceRvAdapter;
 import com.velvotor.phonealarm.base.baseadapter.OnItemClickLisrener;
@@ -368,7 +369,7 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.FragmentSettingBinding;
 import com.velvotor.phonealarm.dialog.ChooseDaoJiShiDialog;
@@ -168,6 +169,6 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding, BaseVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 }

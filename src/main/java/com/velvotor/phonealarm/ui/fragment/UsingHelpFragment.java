@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.FragmentUsingHelpBinding;
 import com.xinqidian.adcommon.base.BaseFragment;
@@ -106,6 +107,6 @@ public class UsingHelpFragment extends BaseFragment<FragmentUsingHelpBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 }

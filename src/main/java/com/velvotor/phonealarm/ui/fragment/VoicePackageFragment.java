@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.devlin_n.floatWindowPermission.FloatWindowManager;
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.adapter.VoiceAdapter;
 import com.velvotor.phonealarm.base.baseadapter.OnItemClickLisrener;
@@ -81,7 +82,7 @@ public class VoicePackageFragment extends BaseFragment<FragmentVoicepackageBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.baseViewModel;
     }
 
 

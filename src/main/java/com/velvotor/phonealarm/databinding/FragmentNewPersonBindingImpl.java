@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 
 /**
@@ -122,10 +123,10 @@ public class FragmentNewPersonBindingImpl extends FragmentNewPersonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 1 is handled, and it goes to setBaseViewModel. Any other id returns false, which
-        // tells the caller this layout has no such variable. A non-null value of the wrong type
-        // throws ClassCastException.
-        if (1 == variableId) {
+        // Only BR.baseViewModel is handled, and it goes to setBaseViewModel. Any other id returns
+        // false, which tells the caller this layout has no such variable. A non-null value of the
+        // wrong type throws ClassCastException.
+        if (BR.baseViewModel == variableId) {
             setBaseViewModel((com.xinqidian.adcommon.base.BaseViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvotor.phonealarm.BR;
 import com.velvotor.phonealarm.R;
 
 /**
@@ -126,9 +127,9 @@ public class FragmentNewVipBindingImpl extends FragmentNewVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 8 is handled, and it goes to setViewModel. Other ids return false. A non-null
-        // value that is not a VipViewModel throws ClassCastException.
-        if (8 == variableId) {
+        // Only BR.viewModel is handled, and it goes to setViewModel. Other ids return false. A
+        // non-null value that is not a VipViewModel throws ClassCastException.
+        if (BR.viewModel == variableId) {
             setViewModel((com.velvotor.phonealarm.newUi.VipViewModel) variable);
         }
         else {

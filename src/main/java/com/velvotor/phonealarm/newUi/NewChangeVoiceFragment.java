@@ -1,5 +1,6 @@
 package com.velvotor.phonealarm.newUi;
 
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Build;
@@ -109,7 +110,6 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
         LiveDataBus.get().with("MUSICPATH", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String path) {
-                File file = new File(path);
                 oldPath = path;
 
             }
@@ -210,15 +210,14 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
             @Override
             public void onClick(View v) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    String[] permission = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-                    // -1 is PackageManager.PERMISSION_DENIED, so any other result counts as
-                    // granted.
-                    if (getContext().checkSelfPermission(permission[0]) != -1 && getContext().checkSelfPermission(permission[1]) != -1) {
+                    String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+                    // Any result other than PERMISSION_DENIED counts as granted.
+                    if (getContext().checkSelfPermission(permissions[0]) != PackageManager.PERMISSION_DENIED && getContext().checkSelfPermission(permissions[1]) != PackageManager.PERMISSION_DENIED) {
                         startActivity(MusicActivity.class);
                     } else {
                         // Request code 500 is not handled in onRequestPermissionsResult. After
                         // granting, the user has to tap again to open MusicActivity.
-                        requestPermissions(permission, 500);
+                        requestPermissions(permissions, 500);
                     }
                 } else {
                     startActivity(MusicActivity.class);
@@ -235,7 +234,7 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
 
 
             String[] permissions = {"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-            if ((PermissionChecker.checkSelfPermission(getActivity(), permissions[0]) != -1) && (PermissionChecker.checkSelfPermission(getActivity(), permissions[1]) != -1) && ((PermissionChecker.checkSelfPermission(getActivity(), permissions[2]) != -1))) {
+            if ((PermissionChecker.checkSelfPermission(getActivity(), permissions[0]) != PermissionChecker.PERMISSION_DENIED) && (PermissionChecker.checkSelfPermission(getActivity(), permissions[1]) != PermissionChecker.PERMISSION_DENIED) && ((PermissionChecker.checkSelfPermission(getActivity(), permissions[2]) != PermissionChecker.PERMISSION_DENIED))) {
                 permission = true;
             } else {
                 permission = false;
@@ -252,8 +251,8 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 200) {
             // The length check covers the empty array given when the request is cancelled. All
-            // three permissions must be 0 (PERMISSION_GRANTED).
-            if (grantResults.length > 2 && (grantResults[0] == 0) && (grantResults[1] == 0) && (grantResults[2] == 0)) {
+            // three permissions must be granted.
+            if (grantResults.length > 2 && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (grantResults[1] == PackageManager.PERMISSION_GRANTED) && (grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
                 permission = true;
             }
         }
@@ -341,8 +340,8 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
                         AiSound.saveSound(path, "/storage/emulated/0/SMVoiceChangeTwo/"+newName+".mp3", type);
                         String successPath = "/storage/emulated/0/SMVoiceChangeTwo/"+newName+".mp3";
                         if (isShare){
-                            File file2 = new File(successPath);
-                            AndroidShareUtils.shareAudio(getActivity(), file2);
+                            File savedFile = new File(successPath);
+                            AndroidShareUtils.shareAudio(getActivity(), savedFile);
                             // Reset so that only this one save opens the share sheet.
                             isShare = false;
                         }
@@ -359,8 +358,8 @@ public class NewChangeVoiceFragment extends BaseFragment<FragmentChangeVoiceNewB
                     AiSound.saveSound(path, "/storage/emulated/0/SMVoiceChangeTwo/"+newName+".mp3", type);
                     String successPath = "/storage/emulated/0/SMVoiceChangeTwo/"+newName+".mp3";
                     if (isShare){
-                        File file2 = new File(successPath);
-                        AndroidShareUtils.shareAudio(getActivity(), file2);
+                        File savedFile = new File(successPath);
+                        AndroidShareUtils.shareAudio(getActivity(), savedFile);
                         isShare = false;
                     }
 

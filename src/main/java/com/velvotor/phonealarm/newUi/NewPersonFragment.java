@@ -22,6 +22,7 @@ import com.velvotor.phonealarm.R;
 import com.velvotor.phonealarm.databinding.FragmentNewPersonBinding;
 import com.velvotor.phonealarm.dialog.ChooseDaoJiShiDialog;
 import com.velvotor.phonealarm.dialog.WatchAdDialog;
+import com.velvotor.phonealarm.global.GlobalConfig;
 import com.velvotor.phonealarm.global.GlobalUserData;
 import com.velvotor.phonealarm.ui.LoginActivity;
 import com.velvotor.phonealarm.ui.WebViewActivity;
@@ -187,8 +188,7 @@ public class NewPersonFragment extends BaseFragment<FragmentNewPersonBinding, Ba
                     Intent intent = new Intent(activity, WebViewActivity.class);
                     intent.putExtra("url", "http://www.app-vendor.example/yonghu_xieyi.html");
                     intent.putExtra("title", "用户协议");
-                    NewPersonFragment.this
-                            .startActivity(intent);
+                    startActivity(intent);
                 } catch (Exception e) {
                 }
             }
@@ -201,8 +201,7 @@ public class NewPersonFragment extends BaseFragment<FragmentNewPersonBinding, Ba
                     Intent intent = new Intent(activity, WebViewActivity.class);
                     intent.putExtra("url", "http://www.app-vendor.example/yinsi_zhengce.html");
                     intent.putExtra("title", "隐私政策");
-                    NewPersonFragment.this
-                            .startActivity(intent);
+                    startActivity(intent);
                 } catch (Exception e) {
 
                 }
@@ -215,11 +214,11 @@ public class NewPersonFragment extends BaseFragment<FragmentNewPersonBinding, Ba
                 // If the per-app details screen cannot be opened, the handler falls back to the
                 // general settings screen. That second call has no catch of its own.
                 try {
-                    Intent localIntent = new Intent();
-                    localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    localIntent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                    startActivity(localIntent);
+                    Intent intent = new Intent();
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+                    startActivity(intent);
                 } catch (Exception e) {
                     Intent intent = new Intent(Settings.ACTION_SETTINGS);
                     startActivity(intent);
@@ -442,9 +441,9 @@ public class NewPersonFragment extends BaseFragment<FragmentNewPersonBinding, Ba
         int num = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING,Contants.SHOW_STIMULATE_NUMBER);
         // The reward adds 2 and caps the count at 10. For example, 7 becomes 9 and 9 becomes 10.
         // At 10 or above nothing is written and no toast is shown.
-        if (num<10){
-            num+=2;
-            num = Math.min(num, 10);
+        if (num<GlobalConfig.MAX_FREE_USE_TIMES){
+            num+=GlobalConfig.INCREASE_TIMES_WATCH_AD;
+            num = Math.min(num, GlobalConfig.MAX_FREE_USE_TIMES);
             SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING,num);
             binding.tvUseTimes.setText(String.valueOf(num));
             ToastUtils.show("恭喜您, 成功增加次数!");

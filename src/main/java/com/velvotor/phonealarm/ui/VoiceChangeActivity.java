@@ -1,6 +1,7 @@
 package com.velvotor.phonealarm.ui;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -211,9 +212,9 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-            // -1 is PERMISSION_DENIED. If any of the three is missing, all three are requested
-            // under code 200, which onRequestPermissionsResult matches.
-            if (checkSelfPermission(permissions[0]) == -1 || checkSelfPermission(permissions[1]) == -1 || checkSelfPermission(permissions[2]) == -1) {
+            // If any of the three is missing, all three are requested under code 200, which
+            // onRequestPermissionsResult matches.
+            if (checkSelfPermission(permissions[0]) == PackageManager.PERMISSION_DENIED || checkSelfPermission(permissions[1]) == PackageManager.PERMISSION_DENIED || checkSelfPermission(permissions[2]) == PackageManager.PERMISSION_DENIED) {
                 permission = false;
                 requestPermissions(permissions, 200);
             }else {
@@ -230,9 +231,9 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 200:
-                // 0 is PERMISSION_GRANTED. The length check covers an empty result when the
-                // request is interrupted. A denial leaves the flag false.
-                if (grantResults.length >= 3 && grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
+                // The length check covers an empty result when the request is interrupted. A
+                // denial leaves the flag false.
+                if (grantResults.length >= 3 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                     permission = true;
                 }
                 break;
@@ -409,7 +410,7 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
         this.oldPath = filePath;
     }
 
-    private void startMethod3()
+    private void startTicker()
     {
         mCalHandler.post(mTicker);
     }
@@ -421,8 +422,7 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
     private final Runnable mTicker = new Runnable() {
         public void run() {
             final long start =SystemClock.uptimeMillis();
-            long now = start + (1000 - start % 1000);
-            long next = now;
+            long next = start + (1000 - start % 1000);
             mCalHandler.postAtTime(mTicker, next);
             binding.recordTimeTv.setText(""+next);
         }

@@ -235,9 +235,8 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
             public void onClick(View v) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                    // -1 is PackageManager.PERMISSION_DENIED. Both storage permissions must be
-                    // granted before MusicActivity is opened.
-                    if (getContext().checkSelfPermission(permissions[0]) == -1 || getContext().checkSelfPermission(permissions[1]) == -1) {
+                    // Both storage permissions must be granted before MusicActivity is opened.
+                    if (getContext().checkSelfPermission(permissions[0]) == PackageManager.PERMISSION_DENIED || getContext().checkSelfPermission(permissions[1]) == PackageManager.PERMISSION_DENIED) {
                         requestPermissions(permissions, 500);
                     } else {
                         toMoveFolder();
@@ -297,10 +296,10 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
     //得到列表数据
     private synchronized void getRecord() {
         Gson gson = new Gson();
-        String string = SpUtils.getString(getContext(), "RECORD_DATA");
+        String json = SpUtils.getString(getContext(), "RECORD_DATA");
         // Gson returns null when nothing is stored under the key, so the empty-list fallback below
         // is required before any add.
-        mList = gson.fromJson(string, new TypeToken<List<MainBean>>() {
+        mList = gson.fromJson(json, new TypeToken<List<MainBean>>() {
         }.getType());
         if (mList == null) {
             mList = new ArrayList<>();
@@ -314,8 +313,8 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
         // must already hold the stored entries, which getRecord loads when the fragment becomes
         // visible; otherwise earlier history is overwritten.
         mList.add(bean);
-        String millionTb = gson.toJson(mList);
-        SpUtils.putString(context, "RECORD_DATA", millionTb);
+        String json = gson.toJson(mList);
+        SpUtils.putString(context, "RECORD_DATA", json);
     }
 
     /*

@@ -201,8 +201,7 @@ public class MainAdapter extends BaseRecyclerViewAdapter<MainBean> {
                     // context is cast to Activity, so this adapter must be built with an Activity.
                     // Recorded items pass their path with true.
                     if (object.isRecord()){
-                        File file = new File(object.getPath());
-                        ChooseIMTypeDialog mDialog = new ChooseIMTypeDialog((Activity) context, (Activity) context, object.getRawId(), object.getPath(),true);
+                        ChooseIMTypeDialog mDialog = new ChooseIMTypeDialog(context, (Activity) context, object.getRawId(), object.getPath(),true);
                         mDialog.show();
                     }else{
                         // Copies the raw resource before opening the dialog; here the returned
@@ -211,7 +210,7 @@ public class MainAdapter extends BaseRecyclerViewAdapter<MainBean> {
                         Log.d("看看file情况",file.getAbsolutePath());
                         Log.d("看看id情况", String.valueOf(object.getRawId()));
                         Log.d("看看name情况", object.getName());
-                        ChooseIMTypeDialog mDialog = new ChooseIMTypeDialog((Activity) context, (Activity) context, object.getRawId(), object.getPath(),false);
+                        ChooseIMTypeDialog mDialog = new ChooseIMTypeDialog(context, (Activity) context, object.getRawId(), object.getPath(),false);
                         mDialog.show();
                     }
 

@@ -36,22 +36,22 @@ public class ChooseDaoJiShiDialog extends Dialog {
 		// Stretches the window to full screen width. The transparent background leaves only the
 		// layout's own frame visible.
 		getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
-		LinearLayout notShowLl = (LinearLayout) findViewById(R.id.daojishi_ll_1);
-		LinearLayout position1 = (LinearLayout) findViewById(R.id.daojishi_ll_2);
-		LinearLayout position2 = (LinearLayout) findViewById(R.id.daojishi_ll_3);
-		LinearLayout position3 = (LinearLayout) findViewById(R.id.daojishi_ll_4);
+		LinearLayout notShowLl = findViewById(R.id.daojishi_ll_1);
+		LinearLayout position1 = findViewById(R.id.daojishi_ll_2);
+		LinearLayout position2 = findViewById(R.id.daojishi_ll_3);
+		LinearLayout position3 = findViewById(R.id.daojishi_ll_4);
 
 		ImageView closeIv = findViewById(R.id.close_iv);
 
-		ImageView notShowIv = (ImageView) findViewById(R.id.daojishi_iv_1);
-		ImageView position1Iv = (ImageView) findViewById(R.id.daojishi_iv_2);
-		ImageView position2Iv = (ImageView) findViewById(R.id.daojishi_iv_3);
-		ImageView position3Iv = (ImageView) findViewById(R.id.daojishi_iv_4);
+		ImageView notShowIv = findViewById(R.id.daojishi_iv_1);
+		ImageView position1Iv = findViewById(R.id.daojishi_iv_2);
+		ImageView position2Iv = findViewById(R.id.daojishi_iv_3);
+		ImageView position3Iv = findViewById(R.id.daojishi_iv_4);
 
-		TextView notShowTv = (TextView) findViewById(R.id.daojishi_tv_1);
-		TextView position1Tv = (TextView) findViewById(R.id.daojishi_tv_2);
-		TextView position2Tv = (TextView) findViewById(R.id.daojishi_tv_3);
-		TextView position3Tv = (TextView) findViewById(R.id.daojishi_tv_4);
+		TextView notShowTv = findViewById(R.id.daojishi_tv_1);
+		TextView position1Tv = findViewById(R.id.daojishi_tv_2);
+		TextView position2Tv = findViewById(R.id.daojishi_tv_3);
+		TextView position3Tv = findViewById(R.id.daojishi_tv_4);
 
 		// Only 0..3 highlight a row. Any other value leaves every icon and text color as the
 		// layout defines them.

@@ -32,8 +32,8 @@ public class ChooseIMTypeDialog extends Dialog {
 		getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		setContentView(R.layout.dialog_choose_im_type);
 		getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
-		RelativeLayout qqIv = (RelativeLayout) findViewById(R.id.to_qq_rl);
-		RelativeLayout wxIv = (RelativeLayout) findViewById(R.id.to_weixin_rl);
+		RelativeLayout qqIv = findViewById(R.id.to_qq_rl);
+		RelativeLayout wxIv = findViewById(R.id.to_weixin_rl);
 		qqIv.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -59,7 +59,6 @@ public class ChooseIMTypeDialog extends Dialog {
 						e.printStackTrace();
 						Toast.makeText(activity, "请先安装QQ客户端", Toast.LENGTH_LONG).show();
 					}
-					dismiss();
 					dismiss();
 				}else {
 					// Until the flag is set, the send goes to ExplanationDialog with sendType 1,

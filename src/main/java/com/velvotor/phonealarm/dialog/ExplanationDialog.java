@@ -31,10 +31,10 @@ public class ExplanationDialog extends Dialog {
 		getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		setContentView(R.layout.dialog_explanation);
 		getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;
-		CheckBox noTishiCb = (CheckBox) findViewById(R.id.no_tishi_cb);
-		LinearLayout sureLl = (LinearLayout) findViewById(R.id.sure_ll);
-		TextView titleTv = (TextView) findViewById(R.id.dialog_title);
-		TextView oneTv = (TextView) findViewById(R.id.one_tv);
+		CheckBox noTishiCb = findViewById(R.id.no_tishi_cb);
+		LinearLayout sureLl = findViewById(R.id.sure_ll);
+		TextView titleTv = findViewById(R.id.dialog_title);
+		TextView oneTv = findViewById(R.id.one_tv);
 		// Any sendType other than 1 gets the second app's text.
 		if (sendType == 1){
 			oneTv.setText("点击发送跳转至QQ，选择需要发送的好友。");
@@ -46,8 +46,8 @@ public class ExplanationDialog extends Dialog {
 		// taps in ChooseIMTypeDialog skip this dialog.
 		noTishiCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-				if (b){
+			public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+				if (isChecked){
 					SpUtils.putBoolean(getContext(), "TISHI_STATE", true);
 				}
 			}

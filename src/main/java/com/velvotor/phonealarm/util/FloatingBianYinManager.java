@@ -1,7 +1,5 @@
 package com.velvotor.phonealarm.util;
 
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.velvotor.phonealarm.app.BaseCommonApplication;
 import com.velvotor.phonealarm.view.LuYinAndYuYinBaoController;
@@ -49,7 +47,6 @@ public class FloatingBianYinManager {
         if (isShowing) return;
         // A new controller is made on every start and added to the same float view.
         mFloatController = new LuYinAndYuYinBaoController(BaseCommonApplication.getContext());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         floatView.addView(mFloatController);
         floatView.addToWindow();
         isShowing = true;

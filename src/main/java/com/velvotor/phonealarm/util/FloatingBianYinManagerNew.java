@@ -1,7 +1,5 @@
 package com.velvotor.phonealarm.util;
 
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.velvotor.phonealarm.app.BaseCommonApplication;
 import com.velvotor.phonealarm.view.LuYinAndYuYinBaoController;
@@ -40,7 +38,6 @@ public class FloatingBianYinManagerNew {
         // The isShowing flag keeps start idempotent, so addToWindow runs once per shown period.
         if (isShowing) return;
         mFloatController = new LuYinAndYuYinBaoController(BaseCommonApplication.getContext());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         floatView.addView(mFloatController);
         floatView.addToWindow();
         isShowing = true;

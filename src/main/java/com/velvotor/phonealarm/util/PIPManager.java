@@ -1,7 +1,5 @@
 package com.velvotor.phonealarm.util;
 
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.velvotor.phonealarm.app.BaseCommonApplication;
 import com.velvotor.phonealarm.view.FloatController;
@@ -48,7 +46,6 @@ public class PIPManager {
         // second time.
         if (isShowing) return;
         mFloatController = new FloatController(BaseCommonApplication.getContext());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         floatView.addView(mFloatController);
         floatView.addToWindow();
         isShowing = true;

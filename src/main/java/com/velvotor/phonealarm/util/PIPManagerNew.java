@@ -1,7 +1,5 @@
 package com.velvotor.phonealarm.util;
 
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.velvotor.phonealarm.app.BaseCommonApplication;
 import com.velvotor.phonealarm.view.FloatControllerNew;
@@ -40,7 +38,6 @@ public class PIPManagerNew {
         // A fresh controller goes into the same FloatViewNew on each start; the float view itself
         // is made once in the constructor.
         mFloatControllerNew = new FloatControllerNew(BaseCommonApplication.getContext());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         floatViewNew.addView(mFloatControllerNew);
         floatViewNew.addToWindow();
         isShowing = true;

@@ -42,7 +42,7 @@ public class FloatController extends FrameLayout implements View.OnClickListener
     //需要添加的View,xml
     private View controllerView;
 
-    private LinearLayout proLoading;
+    private LinearLayout featuresLl;
     private LinearLayout yuanyin_ll;
     //播放变音结果
     private LinearLayout bofaLl;
@@ -159,7 +159,7 @@ public class FloatController extends FrameLayout implements View.OnClickListener
 
     protected void initView() {
         controllerView = LayoutInflater.from(getContext()).inflate(R.layout.layout_floating, this);
-        proLoading = controllerView.findViewById(R.id.features_ll);
+        featuresLl = controllerView.findViewById(R.id.features_ll);
         playButton = controllerView.findViewById(R.id.start_voice_change);
 
         luyin = controllerView.findViewById(R.id.luyin_ll);
@@ -173,7 +173,7 @@ public class FloatController extends FrameLayout implements View.OnClickListener
         sound_tv = controllerView.findViewById(R.id.sound_tv);
         bofang_tv = controllerView.findViewById(R.id.bofang_tv);
         playButton.setOnClickListener(this);
-        proLoading.setOnClickListener(this);
+        featuresLl.setOnClickListener(this);
         bofaLl.setOnClickListener(this);
         closeMenu.setOnClickListener(this);
         exitFloatLL.setOnClickListener(this);
@@ -206,14 +206,14 @@ public class FloatController extends FrameLayout implements View.OnClickListener
                 if (sucai_ll.getVisibility() == VISIBLE) {
                     sucai_ll.setVisibility(GONE);
                 }
-                proLoading.setVisibility(GONE);
+                featuresLl.setVisibility(GONE);
                 playButton.setVisibility(VISIBLE);
                 break;
             case R.id.start_voice_change:
                 if (sucai_ll.getVisibility() == VISIBLE) {
                     sucai_ll.setVisibility(GONE);
                 }
-                proLoading.setVisibility(VISIBLE);
+                featuresLl.setVisibility(VISIBLE);
                 playButton.setVisibility(GONE);
                 break;
             case R.id.bofa_ll:
@@ -275,7 +275,7 @@ public class FloatController extends FrameLayout implements View.OnClickListener
                     bofaLl.setVisibility(GONE);
                     yuanyin_ll.setVisibility(GONE);
                     yuyinbao.setVisibility(VISIBLE);
-                    proLoading.setVisibility(GONE);
+                    featuresLl.setVisibility(GONE);
                     playButton.setVisibility(VISIBLE);
                 }
                 break;
@@ -286,7 +286,7 @@ public class FloatController extends FrameLayout implements View.OnClickListener
                     ToastUtils.show("正在录音中,请无关闭");
                     return;
                 }
-                proLoading.setVisibility(GONE);
+                featuresLl.setVisibility(GONE);
                 playButton.setVisibility(VISIBLE);
                 floatingBianYinManager.stopFloatWindow();
                 pipManager.stopFloatWindow();
@@ -307,9 +307,9 @@ public class FloatController extends FrameLayout implements View.OnClickListener
         if (daojishi != 0) {
             countDownThread = new CountDownThread(daojishi);
             countDownThread.start();
-            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(bofang_tv, "scaleX", new float[]{1.2f, 0.8f});
+            ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(bofang_tv, "scaleX", 1.2f, 0.8f);
             scaleXAnimator.setRepeatCount(ObjectAnimator.INFINITE);
-            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(bofang_tv, "scaleY", new float[]{1.2f, 0.8f});
+            ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(bofang_tv, "scaleY", 1.2f, 0.8f);
             scaleYAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             // Each call ends the previous pulse and starts a fresh AnimatorSet, which is ended
             // when the countdown finishes.

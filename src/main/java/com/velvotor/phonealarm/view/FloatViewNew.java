@@ -54,7 +54,6 @@ public class FloatViewNew extends FrameLayout {
         mParams.windowAnimations = R.style.FloatWindowAnimation;
         //        指定START | TOP的位置，getX / getY的坐标就是左上角(0，0)
         mParams.gravity = Gravity.START | Gravity.TOP;
-        int margin = WindowUtil.dp2px(getContext(), 50);
         mParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         mParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Because gravity is START | TOP, these are offsets from the top-left corner.

@@ -243,15 +243,15 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
     private class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrolled(int i, float v, int i2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int page) {
             // The modulo keeps the index within 0 to 3. Page 2 leaves the status bar as the
             // previous page set it.
-            int position = i % TAB_IMGS.length;
+            int position = page % TAB_IMGS.length;
             switch (position) {
                 case 0:
                     ImmersionBar.with(NewMainActivity.this).reset().
@@ -271,7 +271,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }

@@ -142,19 +142,19 @@ public class NewVipFragment extends BaseFragment<FragmentNewVipBinding, VipViewM
                 if (SharedPreferencesUtil.isLogin()){
                     // These defaults are the level 3 plan, so any level other than 1 or 2 orders
                     // one year at 40.99.
-                    String intMoney = "40.99";
+                    String price = "40.99";
                     String time = "一年会员";
                     if (intLevel == 1){
-                        intMoney = "4.99";
+                        price = "4.99";
                         time = "一个月会员";
                     }else if (intLevel == 2){
-                        intMoney = "10.99";
+                        price = "10.99";
                         time = "三个月会员";
                     }
                     // Level 1 gives 1, level 2 gives 3, anything else 12. This is the same as the
                     // months in the plan label, e.g. "三个月会员" goes with 3.
-                    int vipDays = intLevel == 1 ? 1 : intLevel == 2 ? 3 : 12;
-                    UserUtil.alipayOrder(time, intMoney, vipDays, getActivity(), null);
+                    int vipMonths = intLevel == 1 ? 1 : intLevel == 2 ? 3 : 12;
+                    UserUtil.alipayOrder(time, price, vipMonths, getActivity(), null);
                 }else {
                     startActivity(LoginActivity.class);
                 }

@@ -46,7 +46,6 @@ public class VoicePackageDetailActivity extends BaseActivity<ActivityVoicePackag
     public static final String NAME = "name";
     public static final String TYPE = "type";
     public static final String IMAGE = "image";
-    private int i = 0;
     private String name = "";
     private String type = "";
     private int imageBg;
@@ -57,7 +56,6 @@ public class VoicePackageDetailActivity extends BaseActivity<ActivityVoicePackag
      * are kept.
      */
     private HashMap<String, MainBean> collectData = new HashMap<>();
-    private HashMap<String, Object> collectDataS = new HashMap<>();
     private MediaPlayer mMediaPlayer;
     private NewVoiceRvAdapter mainAdapter;
     /**
@@ -113,14 +111,14 @@ public class VoicePackageDetailActivity extends BaseActivity<ActivityVoicePackag
             }
 
             @Override
-            public void collectData(int pos, String collectData2, MainBean data) {
+            public void collectData(int pos, String rawId, MainBean data) {
                 // The whole favorites map is rewritten on every toggle. Starring adds or
                 // overwrites the entry for that key, and unstarring removes it; removing a missing
                 // key does nothing.
                 if (data.isStar()) {
-                    collectData.put(collectData2, data);
+                    collectData.put(rawId, data);
                 } else {
-                    collectData.remove(collectData2);
+                    collectData.remove(rawId);
                 }
                 Gson gson = new Gson();
                 String json = gson.toJson(collectData);

@@ -26,7 +26,7 @@ public class MyService extends Service implements MediaPlayer.OnCompletionListen
     private final String TAG = "MyServiceTest";
     private boolean running = false;
 
-    private int file;
+    private int rawId;
     private String recordPath;
     private int type = 0;
     private AudioManager mAudioManger;
@@ -74,8 +74,8 @@ public class MyService extends Service implements MediaPlayer.OnCompletionListen
 
                             case MediaRecorder.AudioSource.MIC:
                                 Log.d(TAG, "other app is recording");
-                                playVoice(file,recordPath);
-                                file = 0;
+                                playVoice(rawId,recordPath);
+                                rawId = 0;
                                 recordPath = "";
 
                                 break;
@@ -91,7 +91,7 @@ public class MyService extends Service implements MediaPlayer.OnCompletionListen
     }
 
     public static String toLogFriendlyString(AudioRecordingConfiguration configs) {
-        return new String(configs.toString());
+        return configs.toString();
     }
 
 
@@ -124,7 +124,7 @@ public class MyService extends Service implements MediaPlayer.OnCompletionListen
 
         return available;
     }
-    private void initPlay(int file) {
+    private void initPlay(int rawId) {
         if (mMediaPlayer == null) {
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setOnCompletionListener(this);
@@ -132,7 +132,7 @@ public class MyService extends Service implements MediaPlayer.OnCompletionListen
 
         try {
             mMediaPlayer.reset();
-            Uri uri = Uri.parse("android.resource://com.peldevik.voicechange/" + file);
+            Uri uri = Uri.parse("android.resource://com.peldevik.voicechange/" + rawId);
             mMediaPlayer.setDataSource(this, uri);
             mMediaPlayer.prepare();
             mMediaPlayer.start();
@@ -173,7 +173,7 @@ public class MyService extends Service implements MediaPlayer.OnCompletionListen
      */
     public class Binder extends android.os.Binder{
         public void setData(int data){
-            file = data;
+            rawId = data;
         }
 
         public void setRecordData(String data){
@@ -188,7 +188,7 @@ public class MyService extends Service implements MediaPlayer.OnCompletionListen
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // Finishing mMediaPlayer clears the selected resource id.
-        file = 0;
+        rawId = 0;
     }
 
     @Override

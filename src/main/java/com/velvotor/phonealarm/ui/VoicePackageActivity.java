@@ -84,8 +84,8 @@ public class VoicePackageActivity  extends BaseActivity<FragmentMainBinding, Bas
             binding.mainRecl.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
             // The column count 3 here must match the GridLayoutManager and the decoration, or the
             // spacing will not line up.
-            int itemDecoration = MyUtils.IntervalWidth(getApplicationContext(), 3, 110);
-            binding.mainRecl.addItemDecoration(new GridSpacingItemDecoration(3, itemDecoration, true));
+            int spacing = MyUtils.IntervalWidth(getApplicationContext(), 3, 110);
+            binding.mainRecl.addItemDecoration(new GridSpacingItemDecoration(3, spacing, true));
        }
         binding.mainRecl.setAdapter(mainAdapter);
         mainAdapter.setCheckInterface(new MainAdapter.CheckInterface() {
@@ -194,17 +194,16 @@ public class VoicePackageActivity  extends BaseActivity<FragmentMainBinding, Bas
             if (packageType == 0) {
                 voiceType = 0;
                 mNames = getResources().getStringArray(R.array.daimeng);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.daimeng_1, R.raw.daimeng_2, R.raw.daimeng_3, R.raw.daimeng_4, R.raw.daimeng_5,
                         R.raw.daimeng_6, R.raw.daimeng_7, R.raw.daimeng_8, R.raw.daimeng_9, R.raw.daimeng_10,
                         R.raw.daimeng_11, R.raw.daimeng_12, R.raw.daimeng_13, R.raw.daimeng_14, R.raw.daimeng_15,
                         R.raw.daimeng_16, R.raw.daimeng_17, R.raw.daimeng_18, R.raw.daimeng_19, R.raw.daimeng_20
                 };
-                mRawId = rids;
             } else if (packageType == 1) {
                 voiceType = 1;
                 mNames = getResources().getStringArray(R.array.richang);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.ricahngnv_1, R.raw.richangnv_2, R.raw.richangnv_3, R.raw.richangnv_4, R.raw.richangnv_5,
                         R.raw.richangnv_6, R.raw.richangnv_7, R.raw.richangnv_8, R.raw.richangnv_9, R.raw.richangnv_10,
                         R.raw.richangnv_11, R.raw.richangnv_12, R.raw.richangnv_13, R.raw.richangnv_14, R.raw.richangnv_15,
@@ -217,22 +216,20 @@ public class VoicePackageActivity  extends BaseActivity<FragmentMainBinding, Bas
                         R.raw.richangnv_46, R.raw.richangnv_47, R.raw.richangnv_48, R.raw.richangnv_49, R.raw.richangnv_50,
                         R.raw.richangnv_51, R.raw.richangnv_52, R.raw.richangnv_53, R.raw.richangnv_54
                 };
-                mRawId = rids;
             } else if (packageType == 2) {
                 voiceType = 2;
                 mNames = getResources().getStringArray(R.array.luoli);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.luoli_1, R.raw.luoli_2, R.raw.luoli_3, R.raw.luoli_4, R.raw.luoli_5,
                         R.raw.luoli_6, R.raw.luoli_7, R.raw.luoli_8, R.raw.luoli_9, R.raw.luoli_10,
                         R.raw.luoli_11, R.raw.luoli_12, R.raw.luoli_13, R.raw.luoli_14, R.raw.luoli_15,
                         R.raw.luoli_16, R.raw.luoli_17, R.raw.luoli_18, R.raw.luoli_19, R.raw.luoli_20,
                         R.raw.luoli_21, R.raw.luoli_22
                 };
-                mRawId = rids;
             } else if (packageType == 3) {
                 voiceType = 3;
                 mNames = getResources().getStringArray(R.array.yujie);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.yujie_1, R.raw.yujie_2, R.raw.yujie_3, R.raw.yujie_4, R.raw.yujie_5,
                         R.raw.yujie_6, R.raw.yujie_7, R.raw.yujie_8, R.raw.yujie_9, R.raw.yujie_10,
                         R.raw.yujie_11, R.raw.yujie_12, R.raw.yujie_13, R.raw.yujie_14, R.raw.yujie_15,
@@ -241,11 +238,10 @@ public class VoicePackageActivity  extends BaseActivity<FragmentMainBinding, Bas
                         R.raw.yujie_26, R.raw.yujie_27, R.raw.yujie_28, R.raw.yujie_29, R.raw.yujie_30,
                         R.raw.yujie_31, R.raw.yujie_32, R.raw.yujie_33
                 };
-                mRawId = rids;
             } else if (packageType == 4) {
                 voiceType = 4;
                 mNames = getResources().getStringArray(R.array.shaonv);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.shaonv_1, R.raw.shaonv_2, R.raw.shaonv_3, R.raw.shaonv_4, R.raw.shaonv_5,
                         R.raw.shaonv_6, R.raw.shaonv_7, R.raw.shaonv_8, R.raw.shaonv_9, R.raw.shaonv_10,
                         R.raw.shaonv_11, R.raw.shaonv_12, R.raw.shaonv_13, R.raw.shaonv_14, R.raw.shaonv_15,
@@ -253,11 +249,10 @@ public class VoicePackageActivity  extends BaseActivity<FragmentMainBinding, Bas
                         R.raw.shaonv_21, R.raw.shaonv_22, R.raw.shaonv_23, R.raw.shaonv_24, R.raw.shaonv_25,
                         R.raw.shaonv_26, R.raw.shaonv_27
                 };
-                mRawId = rids;
             } else if (packageType == 5) {
                 voiceType = 5;
                 mNames = getResources().getStringArray(R.array.nvyou);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.nvyou_1, R.raw.nvyou_2, R.raw.nvyou_3, R.raw.nvyou_4, R.raw.nvyou_5,
                         R.raw.nvyou_6, R.raw.nvyou_7, R.raw.nvyou_8, R.raw.nvyou_9, R.raw.nvyou_10,
                         R.raw.nvyou_11, R.raw.nvyou_12, R.raw.nvyou_13, R.raw.nvyou_14, R.raw.nvyou_15,
@@ -266,11 +261,10 @@ public class VoicePackageActivity  extends BaseActivity<FragmentMainBinding, Bas
                         R.raw.nvyou_26, R.raw.nvyou_27, R.raw.nvyou_28, R.raw.nvyou_29, R.raw.nvyou_30,
                         R.raw.nvyou_31, R.raw.nvyou_32, R.raw.nvyou_33
                 };
-                mRawId = rids;
             } else if (packageType == 6) {
                 voiceType = 6;
                 mNames = getResources().getStringArray(R.array.fangyan);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.fangyan_1, R.raw.fangyan_2, R.raw.fangyan_3, R.raw.fangyan_4, R.raw.fangyan_5,
                         R.raw.fangyan_6, R.raw.fangyan_7, R.raw.fangyan_8, R.raw.fangyan_9, R.raw.fangyan_10,
                         R.raw.fangyan_11, R.raw.fangyan_12, R.raw.fangyan_13, R.raw.fangyan_14, R.raw.fangyan_15,
@@ -280,37 +274,33 @@ public class VoicePackageActivity  extends BaseActivity<FragmentMainBinding, Bas
                         R.raw.fangyan_31, R.raw.fangyan_32, R.raw.fangyan_33, R.raw.fangyan_34, R.raw.fangyan_35,
                         R.raw.fangyan_36, R.raw.fangyan_37
                 };
-                mRawId = rids;
             } else if (packageType == 7) {
                 voiceType = 7;
                 mNames = getResources().getStringArray(R.array.zhengtai);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.zhengtai_1, R.raw.zhengtai_2, R.raw.zhengtai_3, R.raw.zhengtai_4, R.raw.zhengtai_5,
                         R.raw.zhengtai_6, R.raw.zhengtai_7, R.raw.zhengtai_8, R.raw.zhengtai_9, R.raw.zhengtai_10,
                         R.raw.zhengtai_11, R.raw.zhengtai_12, R.raw.zhengtai_13, R.raw.zhengtai_14, R.raw.zhengtai_15
                 };
-                mRawId = rids;
             } else if (packageType == 8) {
                 voiceType = 8;
                 mNames = getResources().getStringArray(R.array.xiaogege);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.xiaogege_1, R.raw.xiaogege_2, R.raw.xiaogege_3, R.raw.xiaogege_4, R.raw.xiaogege_5,
                         R.raw.xiaogege_6, R.raw.xiaogege_7, R.raw.xiaogege_8, R.raw.xiaogege_9, R.raw.xiaogege_10,
                         R.raw.xiaogege_11, R.raw.xiaogege_12, R.raw.xiaogege_13, R.raw.xiaogege_14
 
                 };
-                mRawId = rids;
             } else if (packageType == 9) {
                 voiceType = 9;
                 mNames = getResources().getStringArray(R.array.richangnan);
-                int[] rids = {
+                mRawId = new int[]{
                         R.raw.richangnan_1, R.raw.richangnan_2, R.raw.richangnan_3, R.raw.richangnan_4, R.raw.richangnan_5,
                         R.raw.richangnan_6, R.raw.richangnan_7, R.raw.richangnan_8, R.raw.richangnan_9, R.raw.richangnan_10,
                         R.raw.richangnan_11, R.raw.richangnan_12, R.raw.richangnan_13, R.raw.richangnan_14, R.raw.richangnan_15,
                         R.raw.richangnan_16, R.raw.richangnan_17
 
                 };
-                mRawId = rids;
             } else if (packageType == 10) {
                 voiceType = 10;
                 mNames = getResources().getStringArray(R.array.youxinv);
@@ -366,8 +356,8 @@ public class VoicePackageActivity  extends BaseActivity<FragmentMainBinding, Bas
             }
             mainAdapter.notifyDataSetChanged();
             Gson gson = new Gson();
-            String json1 = gson.toJson(mList);
-            SpUtils.putString(getApplicationContext(),packageType+"",json1);
+            String json = gson.toJson(mList);
+            SpUtils.putString(getApplicationContext(),packageType+"",json);
         }
     }
     private void initPlay(int raw){

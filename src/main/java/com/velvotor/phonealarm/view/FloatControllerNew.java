@@ -383,13 +383,13 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
     }
 
     /**
-     * j == 0 reads the collection, stored as a JSON object keyed by id. Any other value reads the
+     * dataType == 0 reads the collection, stored as a JSON object keyed by id. Any other value reads the
      * recordings, stored as a JSON array. An empty collection string yields an empty list. A null
      * result from Gson is replaced by an empty list.
      */
-    private List<MainBean> getCollectData(Context context, int j) {
+    private List<MainBean> getCollectData(Context context, int dataType) {
         List<MainBean> list = new ArrayList<>();
-        if (j == 0) {
+        if (dataType == 0) {
             String colletcData = SpUtils.getString(context, "colletcData");
             if (!colletcData.equals("")) {
                 LogUtils.e("map--->", colletcData);
@@ -424,8 +424,7 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
             Map<String, MainBean> valueMap = new HashMap<>();
             while (keyIter.hasNext()) {
                 key = keyIter.next();
-                String string = jsonObject.getString(key);
-                value = new Gson().fromJson(string, MainBean.class);
+                value = new Gson().fromJson(jsonObject.getString(key), MainBean.class);
                 valueMap.put(key, value);
             }
             return valueMap;
@@ -565,11 +564,6 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
 
         @Override
         public void onTick(long millisUntilFinished) {
-            if (isPlayOrBianyin == 1) {
-
-            } else if (isPlayOrBianyin == 2) {
-
-            }
             startSeconds--;
         }
 

@@ -51,12 +51,12 @@ public class LuYinAndYuYinBaoController extends FrameLayout implements View.OnCl
     private TextView shouqi_tv;
     private RadioGroup yuyinbao_rg;
     private RecyclerView recyclerView;
-    private YuYinBaoAdapter bianYinAdapter;
+    private YuYinBaoAdapter yuYinBaoAdapter;
     private int type = 0;// 0 收藏  1 录音
     private TextView daojia_tv;
     private int daojishi;
     private CountDownThread countDownThread;
-    private FloatingBianYinManager mPIPManager;
+    private FloatingBianYinManager floatingBianYinManager;
     private RadioButton shoucnagRb;
 
     private AnimatorSet set = new AnimatorSet();
@@ -86,13 +86,13 @@ public class LuYinAndYuYinBaoController extends FrameLayout implements View.OnCl
      * @param context
      */
     private void initAdapter(Context context) {
-        bianYinAdapter = new YuYinBaoAdapter();
+        yuYinBaoAdapter = new YuYinBaoAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(bianYinAdapter);
-        bianYinAdapter.addData(getCollectData(context));
-        bianYinAdapter.setOnItemClickListener(new OnItemClickLisrener<MainBean>() {
+        recyclerView.setAdapter(yuYinBaoAdapter);
+        yuYinBaoAdapter.addData(getCollectData(context));
+        yuYinBaoAdapter.setOnItemClickListener(new OnItemClickLisrener<MainBean>() {
             @Override
-            public void onClick(MainBean appInfo, int position) {
+            public void onClick(MainBean mainBean, int position) {
 
 
                 // The delay in seconds is read again on every click, so a changed setting applies
@@ -108,8 +108,8 @@ public class LuYinAndYuYinBaoController extends FrameLayout implements View.OnCl
                 if (countDownThread != null) {
                     countDownThread.cancel();
                 }
-                raeId = appInfo.getRawId();
-                path = appInfo.getPath();
+                raeId = mainBean.getRawId();
+                path = mainBean.getPath();
                 // With a delay, playback waits for CountDownThread.onFinish and the label pulses
                 // in the meantime. Without one, it starts right away.
                 if (daojishi != 0) {
@@ -200,8 +200,8 @@ public class LuYinAndYuYinBaoController extends FrameLayout implements View.OnCl
             String map = SpUtils.getString(context, "colletcData");
             if (!map.equals("")) {
                 LogUtils.e("map--->", map);
-                Map<String, MainBean> appInfoMap = getMap(map);
-                Set<Map.Entry<String, MainBean>> entries = appInfoMap.entrySet();
+                Map<String, MainBean> mainBeanMap = getMap(map);
+                Set<Map.Entry<String, MainBean>> entries = mainBeanMap.entrySet();
                 for (Map.Entry<String, MainBean> entry : entries) {
                     collectLists.add(entry.getValue());
                 }
@@ -223,13 +223,13 @@ public class LuYinAndYuYinBaoController extends FrameLayout implements View.OnCl
     /**
      * String转map
      *
-     * @param str
+     * @param jsonStr
      */
-    public Map<String, MainBean> getMap(String str) {
+    public Map<String, MainBean> getMap(String jsonStr) {
         // Each key's value is itself JSON text that Gson parses into a MainBean. Malformed input
         // makes this return null.
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(jsonStr);
             Iterator<String> iterator = jsonObject.keys();
             Map<String, MainBean> valueMap = new HashMap<>();
             while (iterator.hasNext()) {
@@ -271,13 +271,13 @@ public class LuYinAndYuYinBaoController extends FrameLayout implements View.OnCl
                     } else if (checkedId == R.id.luying_rb) {
                         type = 1;
                     }
-                    bianYinAdapter.clear();
-                    bianYinAdapter.addAll(getCollectData(getContext()));
+                    yuYinBaoAdapter.clear();
+                    yuYinBaoAdapter.addAll(getCollectData(getContext()));
                 }
             }
         });
         shouqi_tv.setOnClickListener(this);
-        mPIPManager = FloatingBianYinManager.getInstance();
+        floatingBianYinManager = FloatingBianYinManager.getInstance();
         recyclerView = controllerView.findViewById(R.id.myvoice_recl);
     }
 
@@ -293,7 +293,7 @@ public class LuYinAndYuYinBaoController extends FrameLayout implements View.OnCl
                     mMediaPlayer.release();
                     mMediaPlayer = null;
                 }
-                mPIPManager.stopFloatWindow();
+                floatingBianYinManager.stopFloatWindow();
                 break;
 
         }

@@ -238,8 +238,8 @@ public class MianFragment extends BaseFragment<FragmentMainBinding, BaseViewMode
             }
             mainAdapter.notifyDataSetChanged();
             Gson gson = new Gson();
-            String json1 = gson.toJson(mList);
-            SpUtils.putString(getContext(), String.valueOf(type), json1);
+            String json = gson.toJson(mList);
+            SpUtils.putString(getContext(), String.valueOf(type), json);
 
         }
     }
@@ -326,12 +326,12 @@ public class MianFragment extends BaseFragment<FragmentMainBinding, BaseViewMode
     private List<MainBean> getList() {
         // Each category is saved under its own number as the key; for example, type 3 is stored
         // under "3". updateData writes to the same key.
-        String list = SpUtils.getString(getActivity(), String.valueOf(type));
+        String savedJson = SpUtils.getString(getActivity(), String.valueOf(type));
         Gson gson = new Gson();
         // An empty stored string means this category has never been saved. The list is then built
         // from resources with every star off and saved at once. Every later call reads the saved
         // copy instead, so stars survive restarts.
-        if (list.equals("")) {
+        if (savedJson.equals("")) {
             String[] array = new String[0];
             int[] rawId = new int[0];
             if (type == 0) {
@@ -431,7 +431,7 @@ public class MianFragment extends BaseFragment<FragmentMainBinding, BaseViewMode
 
             // This replaces mList with the saved copy rather than appending to it. On the
             // first-run path, items are added to the list that is already there.
-            mList = gson.fromJson(list, new TypeToken<List<MainBean>>() {
+            mList = gson.fromJson(savedJson, new TypeToken<List<MainBean>>() {
             }.getType());
         }
         return mList;

@@ -53,10 +53,10 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
      * The tab type is kept in the arguments bundle, so it comes back when the fragment is
      * recreated.
      */
-    public static MyVoiceFragment newInstance(int i) {
+    public static MyVoiceFragment newInstance(int type) {
         MyVoiceFragment fragment = new MyVoiceFragment();
         Bundle args = new Bundle();
-        args.putInt(PARM, i);
+        args.putInt(PARM, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -80,7 +80,7 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
         mList.clear();
         if (!csStr.equals("")) {
             LogUtils.e("map--->", csStr);
-            collectData = (HashMap<String, MainBean>) getMap(csStr);
+            collectData = getMap(csStr);
             for (Map.Entry<String, MainBean> entry : collectData.entrySet()) {
                 mList.add(entry.getValue());
             }
@@ -96,8 +96,8 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
             jsonObject = new JSONObject(responseMsg);
             Iterator<String> it = jsonObject.keys();
             Map<String, MainBean> valueMap = new HashMap<String, MainBean>();
-            for (; it.hasNext(); ) {
-                String key = (String) it.next();
+            while (it.hasNext()) {
+                String key = it.next();
                 String value = jsonObject.getString(key);
                 Gson gson = new Gson();
                 MainBean bean = gson.fromJson(value, MainBean.class);
@@ -135,7 +135,6 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
         if (mainAdapter == null) {
             mainAdapter = new NewVoiceRvAdapter(getActivity(), "initData", true);
             binding.myvoiceRecl.setLayoutManager(new LinearLayoutManager(getContext()));
-            MyUtils.IntervalWidth(getActivity(), 3, 110);
         }
         binding.myvoiceRecl.setAdapter(mainAdapter);
         mainAdapter.setCheckInterface(new NewVoiceRvAdapter.CheckInterface() {
@@ -145,7 +144,7 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
             }
 
             @Override
-            public void collectData(int pos, String collectData, MainBean mainBean) {
+            public void collectData(int pos, String rawId, MainBean mainBean) {
                 LogUtils.e("yy---->", mainBean.getPath());
                 // Recorded items are removed by position from mList, and the remaining list is
                 // rewritten under "RECORD_DATA". This means pos must index mList, so the adapter
@@ -158,14 +157,14 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
                         mainAdapter.removePostion(pos);
                     }
                 } else {
-                    // Starred voices are keyed by the collectData string. Unstarring removes the
+                    // Starred voices are keyed by the rawId string. Unstarring removes the
                     // key, drops the row and posts the bean on "UPDATE_COLLECT" so observers can
                     // refresh.
                     if (mainBean.isStar()) {
-                        MyVoiceFragment.this.collectData.put(collectData, mainBean);
+                        collectData.put(rawId, mainBean);
                     } else {
-                        if (MyVoiceFragment.this.collectData.size() > 0) {
-                            MyVoiceFragment.this.collectData.remove(collectData);
+                        if (collectData.size() > 0) {
+                            collectData.remove(rawId);
                             mainAdapter.removePostion(pos);
                             LiveDataBus.get().with("UPDATE_COLLECT", MainBean.class).postValue(mainBean);
                         }
@@ -173,7 +172,7 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
                     // The whole map is rewritten after every change, as a key-to-bean object that
                     // getMap can read back.
                     Gson gsons = new Gson();
-                    SpUtils.putString(getContext(), "colletcData", gsons.toJson(MyVoiceFragment.this.collectData));
+                    SpUtils.putString(getContext(), "colletcData", gsons.toJson(collectData));
                 }
             }
 
@@ -277,7 +276,7 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
         if (type == 0) {
             if (mMediaPlayer == null) {
                 mMediaPlayer = new MediaPlayer();
-                mMediaPlayer.setOnCompletionListener(MyVoiceFragment.this);
+                mMediaPlayer.setOnCompletionListener(this);
             }
             try {
                 mMediaPlayer.reset();
@@ -295,7 +294,7 @@ public class MyVoiceFragment extends BaseFragment<FragmentMyVoiceBinding, BaseVi
         } else {
             if (mMediaPlayer == null) {
                 mMediaPlayer = new MediaPlayer();
-                mMediaPlayer.setOnCompletionListener(MyVoiceFragment.this);
+                mMediaPlayer.setOnCompletionListener(this);
             }
             try {
                 mMediaPlayer.reset();

@@ -28,10 +28,10 @@ public class UsingHelpFragment extends BaseFragment<FragmentUsingHelpBinding, Ba
     /**
      * Pass 0 to 3; the value is kept in the arguments bundle, so it survives recreation.
      */
-    public static UsingHelpFragment newInstance(int i) {
+    public static UsingHelpFragment newInstance(int pageType) {
         UsingHelpFragment fragment = new UsingHelpFragment();
         Bundle args = new Bundle();
-        args.putInt(PARM, i);
+        args.putInt(PARM, pageType);
         fragment.setArguments(args);
         return fragment;
     }

@@ -340,11 +340,11 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
      * onRequestPermissionsResult.
      */
     public boolean getRequestPermission() {
-        boolean b = isGetPermission();
-        if (!b) {
+        boolean granted = isGetPermission();
+        if (!granted) {
             checkAndRequestPermission();
         }
-        return b;
+        return granted;
     }
 
     public boolean isGetPermission() {
@@ -456,10 +456,8 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
                 String[] per = new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE};
-                if (checkSelfPermission(per[0]) == PackageManager.PERMISSION_DENIED
-                        || checkSelfPermission(per[1]) == PackageManager.PERMISSION_DENIED
-                ) {
-                } else {
+                if (checkSelfPermission(per[0]) != PackageManager.PERMISSION_DENIED
+                        && checkSelfPermission(per[1]) != PackageManager.PERMISSION_DENIED) {
                     LiveDataBus.get().with("initSdAd", Boolean.class).postValue(true);
                 }
             } else {

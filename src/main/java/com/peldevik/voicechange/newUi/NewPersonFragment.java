@@ -24,6 +24,7 @@ import com.peldevik.voicechange.R;
 import com.peldevik.voicechange.databinding.FragmentNewPersonBinding;
 import com.peldevik.voicechange.dialog.ChooseDaoJiShiDialog;
 import com.peldevik.voicechange.dialog.WatchAdDialog;
+import com.peldevik.voicechange.global.GlobalConfig;
 import com.peldevik.voicechange.global.GlobalUserData;
 import com.peldevik.voicechange.ui.LoginActivity;
 import com.peldevik.voicechange.ui.WebViewActivity;
@@ -64,16 +65,14 @@ public class NewPersonFragment extends BaseFragment<FragmentNewPersonBinding, Ba
      */
     @Override
     public void onStimulateSuccessDissmissCall() {
-        if (SharedPreferencesUtil.isLogin() && SharedPreferencesUtil.isVip()) {
-
-        } else {
+        if (!SharedPreferencesUtil.isLogin() || !SharedPreferencesUtil.isVip()) {
             // The stored value is cast to int, so this key must always hold an integer. The same
             // key and default are read in resetNotLoginUI and onFragmentVisibleChange.
             int sy = (int)SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, Contants.SHOW_STIMULATE_NUMBER);
-            if (sy < 10) {
-                sy += 2;
-                if (sy > 10) {
-                    sy = 10;
+            if (sy < GlobalConfig.MAX_FREE_USE_TIMES) {
+                sy += GlobalConfig.INCREASE_TIMES_WATCH_AD;
+                if (sy > GlobalConfig.MAX_FREE_USE_TIMES) {
+                    sy = GlobalConfig.MAX_FREE_USE_TIMES;
                 }
                 SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, sy);
                 binding.tvUseTimes.setText(String.valueOf(sy));
@@ -398,9 +397,8 @@ public class NewPersonFragment extends BaseFragment<FragmentNewPersonBinding, Ba
      * 广告设置
      */
     private void updateData(String data) {
-        String str = getData(data);
-        TTAdConfig build = new TTAdConfig.Builder().data(str).build();
-        TTAdSdk.updateAdConfig(build);
+        TTAdConfig adConfig = new TTAdConfig.Builder().data(getData(data)).build();
+        TTAdSdk.updateAdConfig(adConfig);
     }
 
     /**

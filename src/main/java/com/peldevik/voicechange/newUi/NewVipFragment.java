@@ -211,15 +211,12 @@ public class NewVipFragment extends BaseFragment<FragmentNewVipBinding, VipViewM
                     }
                     // The values are fixed when the button is clicked. If the selection changes
                     // while the pay dialog is open, the order that toPay sends is unchanged.
-                    String strGoodName = name;
-                    String strGoodPrice = price;
-                    int intOrderNum = VipDay;
                     new ChoosePayTypeDialog(getActivity(), price).addItemListener(new ChoosePayTypeDialog.ItemListener() {
                         @Override
                         public void toPay(int type) {
                             // The pay type picked in the dialog is passed through with the plan's
                             // name, price string and count.
-                            UserUtil.alipayOrder(type, strGoodName, strGoodPrice, intOrderNum, getActivity(), null);
+                            UserUtil.alipayOrder(type, name, price, VipDay, getActivity(), null);
                         }
                     }).show();
                 } else {

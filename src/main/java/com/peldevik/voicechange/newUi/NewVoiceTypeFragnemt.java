@@ -203,10 +203,10 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
             adapter = new NewVoiceTypeAdapter(getContext());
 
             binding.mainRecl.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            int densitydpi = MyUtils.IntervalWidth(getActivity(), 3, 110);
+            int spacingInPixels = MyUtils.IntervalWidth(getActivity(), 3, 110);
             // The span count 3 here must match the GridLayoutManager's 3 columns for the spacing
             // to line up.
-            binding.mainRecl.addItemDecoration(new GridSpacingItemDecoration(3, densitydpi, true));
+            binding.mainRecl.addItemDecoration(new GridSpacingItemDecoration(3, spacingInPixels, true));
 
         }
         binding.mainRecl.setAdapter(adapter);
@@ -452,14 +452,12 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
                         SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("小姐姐聊天语音", false), SharedPreferencesUtil.isVip(),
                         SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("御姐高冷音", false),
                 };
-                // The ternary in the last entry gives the same result as the || form used for the
-                // other entries.
                 gegeFree = new Boolean[]{true,
                         SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("小哥哥土味情话", false),
                         SharedPreferencesUtil.isVip(),
                         SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("日常男", false),
                         SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("正太", false),
-                        SharedPreferencesUtil.isVip() ? true : (boolean) SharedPreferencesUtil.getParam("优质男音", false)
+                        SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("优质男音", false)
                 };
 
                 isType = new String[]{"",
@@ -518,7 +516,7 @@ public class NewVoiceTypeFragnemt extends BaseFragment<FragmentNewVoiceTypeBindi
                     SharedPreferencesUtil.isVip(),
                     SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("日常男", false),
                     SharedPreferencesUtil.isVip(), SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("正太", false),
-                    SharedPreferencesUtil.isVip() ? true : (boolean) SharedPreferencesUtil.getParam("优质男音", false)
+                    SharedPreferencesUtil.isVip() || (boolean) SharedPreferencesUtil.getParam("优质男音", false)
             };
             isType = new String[]{"",
                     "广告解锁", "会员解锁", "广告解锁",

@@ -383,9 +383,9 @@ public class FloatControllerNew extends FrameLayout implements View.OnClickListe
     }
 
     /**
-     * dataType == 0 reads the collection, stored as a JSON object keyed by id. Any other value reads the
-     * recordings, stored as a JSON array. An empty collection string yields an empty list. A null
-     * result from Gson is replaced by an empty list.
+     * dataType == 0 reads the collection, stored as a JSON object keyed by id. Any other value
+     * reads the recordings, stored as a JSON array. An empty collection string yields an empty
+     * list. A null result from Gson is replaced by an empty list.
      */
     private List<MainBean> getCollectData(Context context, int dataType) {
         List<MainBean> list = new ArrayList<>();

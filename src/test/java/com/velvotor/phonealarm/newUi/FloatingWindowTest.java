@@ -361,7 +361,7 @@ public class FloatingWindowTest {
         View play = window.findViewById(R.id.bofa_ll);
         play.performClick();
         play.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> playing(1));
         Thread.sleep(300);
         assertEquals(1, players.size());

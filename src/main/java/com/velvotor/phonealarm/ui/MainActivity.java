@@ -336,8 +336,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE};
             // 任一权限被拒绝时重新申请
-            if (PermissionChecker.checkSelfPermission(this, permissions[0]) == PermissionChecker.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(this, permissions[1]) == PermissionChecker.PERMISSION_GRANTED
-                    && PermissionChecker.checkSelfPermission(this, permissions[2]) == PermissionChecker.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(this, permissions[0]) != PermissionChecker.PERMISSION_DENIED && PermissionChecker.checkSelfPermission(this, permissions[1]) != PermissionChecker.PERMISSION_DENIED
+                    && PermissionChecker.checkSelfPermission(this, permissions[2]) != PermissionChecker.PERMISSION_DENIED) {
                 permission = true;
             } else {
                 permission = false;

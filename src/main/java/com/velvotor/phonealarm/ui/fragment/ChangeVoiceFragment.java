@@ -265,7 +265,7 @@ public class ChangeVoiceFragment extends BaseFragment<FragmentNewChangevoiceBind
         // at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] permissions = {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-            if (PermissionChecker.checkSelfPermission(getActivity(), permissions[0]) != PermissionChecker.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(getActivity(), permissions[1]) != PermissionChecker.PERMISSION_GRANTED || PermissionChecker.checkSelfPermission(getActivity(), permissions[2]) != PermissionChecker.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(getActivity(), permissions[0]) == PermissionChecker.PERMISSION_DENIED || PermissionChecker.checkSelfPermission(getActivity(), permissions[1]) == PermissionChecker.PERMISSION_DENIED || PermissionChecker.checkSelfPermission(getActivity(), permissions[2]) == PermissionChecker.PERMISSION_DENIED) {
                 permission = false;
                 requestPermissions(permissions, 200);
             } else {

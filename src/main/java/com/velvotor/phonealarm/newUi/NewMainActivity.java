@@ -325,6 +325,7 @@ public class NewMainActivity extends BaseActivity<ActivityNewMainBinding, BaseVi
             finish();
         }
     }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

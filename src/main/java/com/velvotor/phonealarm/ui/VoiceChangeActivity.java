@@ -132,13 +132,10 @@ public class VoiceChangeActivity extends BaseActivity <ActivityVoiceChangeBindin
                         fileName = "audio"+System.currentTimeMillis();
                         recordUtil.startRecord(filePath, fileName);
 
-                        // The chronometer counts from this start: its base is moved to now, so the
-                        // elapsed time below is 0 and the format becomes "00:%s" (hours, then the
-                        // chronometer's minutes:seconds).
+                        // The chronometer counts from this start: its base is moved to now, and the
+                        // format shows "00:" before the chronometer's minutes:seconds.
                         binding.recordTimeTv.setBase(SystemClock.elapsedRealtime());
-                        long time = SystemClock.elapsedRealtime() - binding.recordTimeTv.getBase();
-                        int h   = (int)(time /1000 / 60);
-                        binding.recordTimeTv.setFormat("0" + String.valueOf(h)+":%s");
+                        binding.recordTimeTv.setFormat("00:%s");
                         binding.recordTimeTv.start();
                         binding.recordBtn.setImageResource(R.mipmap.icon_record_ing);
                         binding.recordStateTv.setText("结束录音");

@@ -47,6 +47,25 @@ public class NewMainActivityTest {
         return activity;
     }
 
+    /** The launcher's bindService reaches a running MyService; every MediaPlayer made is kept in the list. */
+    private static List<ShadowMediaPlayer> bindMyServiceKeepingItsPlayers(Application app) {
+        MyService service = Robolectric.setupService(MyService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyService.class),
+                service.onBind(null));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        return players;
+    }
+
+    /** Another app starts recording from the mic, which MyService's recording callback answers. */
+    private static void otherAppRecordsFromTheMic(Application app) {
+        ShadowAudioManager audio = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE));
+        audio.setActiveRecordingConfigurations(Collections.singletonList(
+                audio.createActiveRecordingConfiguration(1, MediaRecorder.AudioSource.MIC, "other.app")), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void fourTabsSwitchPagesAndChangeMainOpensTheVipTab() {
         NewMainActivity activity = start();
@@ -81,29 +100,18 @@ public class NewMainActivityTest {
     @Test
     public void destroyedLauncherUnbindsTheServiceAndForwardsNoMorePicks() {
         Application app = RuntimeEnvironment.getApplication();
-        MyService service = Robolectric.setupService(MyService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyService.class),
-                service.onBind(null));
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<ShadowMediaPlayer> players = bindMyServiceKeepingItsPlayers(app);
         ActivityController<NewMainActivity> launcher = Robolectric.buildActivity(NewMainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         launcher.destroy();
         assertTrue(shadowOf(app).getUnboundServiceConnections().contains(launcher.get()));
 
-        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        Runnable micStarts = () -> {
-            shadowOf(audio).setActiveRecordingConfigurations(Collections.singletonList(shadowOf(audio)
-                    .createActiveRecordingConfiguration(1, MediaRecorder.AudioSource.MIC, "other.app")), true);
-            shadowOf(Looper.getMainLooper()).idle();
-        };
         LiveDataBus.get().with("RECORD_ID", String.class).postValue("/sdcard/recorded.wav");
         shadowOf(Looper.getMainLooper()).idle();
-        micStarts.run();
+        otherAppRecordsFromTheMic(app);
         LiveDataBus.get().with("MUSIC_ID", Integer.class).postValue(R.raw.liyunlong2);
         shadowOf(Looper.getMainLooper()).idle();
-        micStarts.run();
+        otherAppRecordsFromTheMic(app);
         assertEquals(2, players.size());
         for (ShadowMediaPlayer player : players) {
             assertNotEquals(DataSource.toDataSource("/sdcard/recorded.wav"), player.getDataSource());
@@ -115,22 +123,13 @@ public class NewMainActivityTest {
     @Test
     public void musicIdPostReachesTheBoundServiceWhichPlaysItWhenTheMicStarts() {
         Application app = RuntimeEnvironment.getApplication();
-        MyService service = Robolectric.setupService(MyService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MyService.class),
-                service.onBind(null));
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<ShadowMediaPlayer> players = bindMyServiceKeepingItsPlayers(app);
         start();
 
         LiveDataBus.get().with("MUSIC_ID", Integer.class).postValue(R.raw.liyunlong2);
         shadowOf(Looper.getMainLooper()).idle();
 
-        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-        ShadowAudioManager shadowAudio = shadowOf(audio);
-        shadowAudio.setActiveRecordingConfigurations(Collections.singletonList(
-                shadowAudio.createActiveRecordingConfiguration(1, MediaRecorder.AudioSource.MIC, "other.app")), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        otherAppRecordsFromTheMic(app);
 
         assertEquals(1, players.size());
         assertEquals(DataSource.toDataSource(app,
